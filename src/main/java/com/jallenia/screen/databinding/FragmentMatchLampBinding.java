@@ -1,0 +1,35 @@
+package com.jallenia.screen.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allen.library.shape.ShapeLinearLayout;
+
+/**
+ * Keeps the three lamp views that callers reach. The Impl only casts the other views to check
+ * their types.
+ */
+public abstract class FragmentMatchLampBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout constraintLayout;
+
+  @NonNull
+  public final ShapeLinearLayout onOffLayout;
+
+  @NonNull
+  public final RecyclerView rvKeypadNumber;
+
+  public FragmentMatchLampBinding(Object _bindingComponent, View _root,
+      ConstraintLayout constraintLayout, ShapeLinearLayout onOffLayout, RecyclerView rvKeypadNumber) {
+    // 0 observable fields are tracked, so no field change ever triggers a rebind.
+    super(_bindingComponent, _root, 0);
+    this.constraintLayout = constraintLayout;
+    this.onOffLayout = onOffLayout;
+    this.rvKeypadNumber = rvKeypadNumber;
+  }
+
+}

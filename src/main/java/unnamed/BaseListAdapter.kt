@@ -1,0 +1,18 @@
+package unnamed
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * Subclasses supply refreshItems and createViewHolder, and each adapter instance holds its own
+ * items and headers.
+ */
+abstract class BaseListAdapter<T, VH : BaseViewHolder> {
+
+    val items = ClickDebounce.lazyHolder { mutableListOf<T>() }
+    val headers = ClickDebounce.lazyHolder { arrayListOf<String>() }
+
+    abstract fun refreshItems()
+
+    abstract fun createViewHolder(): BaseViewHolder
+
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
+
+abstract class ChannelFlowOperator<S, T>(
+    @JvmField val flow: FlowSource<S>,
+    context: CoroutineContext,
+    capacity: Int,
+    onBufferOverflow: BufferOverflow
+) : ChannelFlow<T>(context, capacity, onBufferOverflow) {
+
+    override suspend fun collect(collector: FlowCollector<T>) {
+        // -3: no channel of its own, so collect the upstream directly where possible
+        if (capacity == -3) {
+            val collectContext = coroutineContext
+            val newContext = collectContext + context
+            // The merged context is unchanged, so the upstream is collected in place with no
+            // context switch.
+            if (newContext == collectContext) {
+                flow.collect(collector)
+                return
+            }
+            // The dispatcher is the same and only other elements differ, so the upstream runs
+            // undispatched in newContext. Channel and discarding collectors pass through as they
+            // are, and any other collector is wrapped with the caller's context.
+            if (newContext[ContinuationInterceptor] == collectContext[ContinuationInterceptor]) {
+                val contextCollector =
+                    if (collector is ChannelCollector<*> || collector is DiscardingCollector) collector
+                    else ContextRestoringCollector(collector, coroutineContext)
+                runInContextUndispatched(
+                    newContext,
+                    contextCollector,
+                    threadContextCount(newContext)
+                ) { flow.collect(it) }
+                return
+            }
+        }
+        // Every other case, including a different dispatcher, goes through the channel-based path.
+        super.collect(collector)
+    }
+
+    /**
+     * Producer side: each upstream value is sent into the scope's channel.
+     */
+    override suspend fun collectTo(scope: ProducerScope<T>) =
+        flow.collect(ChannelCollector(scope))
+
+    override fun toString(): String = "$flow -> ${super.toString()}"
+}

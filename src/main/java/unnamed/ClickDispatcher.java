@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.jallenia.ad.activity.AdWebViewActivity;
+import com.jallenia.ad.activity.RewardVideoActivity;
+import com.jallenia.ad.insert.LocalInsertAdActivity;
+import com.jallenia.screen.databinding.ActivitySceneRemoteBinding;
+import com.jallenia.screen.ui.activity.AirActivity;
+import com.jallenia.screen.ui.activity.FeedbackActivity;
+import com.jallenia.screen.ui.base.WebViewActivity;
+import com.jallenia.screen.ui.fragment.UserFragment;
+
+/**
+ * One click listener for several screens. kind picks the branch and fixes which type target must
+ * be; any other type makes the cast throw.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public ClickDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int id = this.kind;
+        Object activity = this.target;
+        switch (id) {
+            case 0:
+                AdWebViewActivity.handleClick((AdWebViewActivity) activity, view);
+                return;
+            case 1:
+                RewardVideoActivity.handleClick((RewardVideoActivity) activity, view);
+                return;
+            case 2:
+                LocalInsertAdActivity.handleClick((LocalInsertAdActivity) activity, view);
+                return;
+            case 3:
+                AirActivity activity1 = (AirActivity) activity;
+                jk.f(activity1, "this$0");
+                // Clicks are ignored while powerOn is false. Otherwise tracking, sending and the
+                // icon update run in that order.
+                if (activity1.powerOn) {
+                    Tracker.track();
+                    CommandSender.send();
+                    activity1.updateFanSpeedIcon();
+                }
+                return;
+            case 4:
+                FeedbackActivity activity2 = (FeedbackActivity) activity;
+                jk.f(activity2, "this$0");
+                activity2.onBackPressed();
+                return;
+            case 5:
+                ActivitySceneRemoteBinding activitySceneRemoteBinding = (ActivitySceneRemoteBinding) activity;
+                jk.f(activitySceneRemoteBinding, "$this_apply");
+                View linearLayout = activitySceneRemoteBinding.c;
+                jk.e(linearLayout, "llScene");
+                // Visibility 8 is View.GONE and 0 is View.VISIBLE, so each click switches the
+                // scene list between hidden and shown.
+                int id4 = linearLayout.getVisibility() == 8 ? 1 : 0;
+                if (id4 != 0) {
+                    linearLayout.setVisibility(0);
+                    return;
+                } else {
+                    linearLayout.setVisibility(8);
+                    return;
+                }
+            case 6:
+                ((WebViewActivity) activity).finish();
+                return;
+            // Any kind above 6, or a negative kind, lands here and expects a UserFragment.
+            default:
+                UserFragment userFragment = (UserFragment) activity;
+                jk.f(userFragment, "this$0");
+                Intent intent = new Intent(userFragment.requireActivity(), WebViewActivity.class);
+                // Throws if appConfig is null, before the URL is built.
+                AppConfig2.appConfig.getClass();
+                intent.putExtra("url", "http://policy-host.example/policy?appId=APP_ID&aliasCode=" + AppConfig2.aliasCode);
+                // requireActivity throws if the fragment is not attached to an activity.
+                userFragment.requireActivity().startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+interface IndexedFlow<T> : Flow<T> {
+    /**
+     * Returns a flow limited to the given index.
+     */
+    fun atIndex(index: Int): Flow<T>
+}

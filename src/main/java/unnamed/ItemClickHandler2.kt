@@ -1,0 +1,145 @@
+package unnamed
+
+import android.content.ClipData
+import android.os.Bundle
+import android.view.Display
+import android.view.View
+import androidx.constraintlayout.core.state.Interpolator
+import androidx.constraintlayout.core.state.Transition
+import androidx.core.util.Predicate
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
+import androidx.fragment.app.FragmentActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.jallenia.ad.SQAdBridge
+import com.jallenia.screen.bean.RemoteControlBean
+import com.jallenia.screen.bean.RemoteControlType
+import com.jallenia.screen.bean.SceneBean
+import com.jallenia.screen.databinding.FragmentMainBinding
+import com.jallenia.screen.event.ChooseSceneEvent
+import com.jallenia.screen.event.SetSceneRemoteEvent
+import com.jallenia.screen.ui.activity.ChooseSceneActivity
+import com.jallenia.screen.ui.activity.HelpActivity
+import com.jallenia.screen.ui.activity.SceneRemoteActivity
+import com.jallenia.screen.ui.adapter.RemoteControlAdapter
+import com.jallenia.screen.ui.fragment.AddRemoteControlFragment
+import com.jallenia.screen.ui.fragment.InformationFragment
+import com.jallenia.screen.ui.fragment.MainFragment
+import com.jallenia.screen.ui.fragment.MainProFragment
+import com.google.android.exoplayer2.offline.ProgressiveDownloader
+import com.google.android.exoplayer2.upstream.cache.CacheWriter
+import com.google.android.exoplayer2.video.VideoFrameReleaseHelper
+
+/**
+ * One object serves several callback interfaces. Each method casts target to the type it needs, so
+ * an instance only works for the callbacks that match what it was built with.
+ */
+class ItemClickHandler2(val target: Any?, val kind: Int) : Interpolator, Predicate<Any?>,
+    InputConnectionCompat.OnCommitContentListener, ClickListener, ChildClickListener,
+    CacheWriter.ProgressListener, VideoFrameReleaseHelper.DisplayHelper.Listener {
+    /**
+     * With no current remote control, this shows a message and opens no confirmation dialog.
+     */
+    override fun onDeleteButtonClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
+        val fragment: MainProFragment = target as MainProFragment
+        val currentRemoteControl: RemoteControlBean? = fragment.currentRemoteControl
+        if (currentRemoteControl == null) {
+            fragment.showMessage("当前遥控器无法删除")
+            return
+        }
+        // A null name becomes empty, and the prompt then shows a fallback label instead of an
+        // empty bracket.
+        val name: String = currentRemoteControl.name ?: ""
+        LogConfirm.showConfirmDialog(fragment.requireContext(), "删除提醒",
+            "确定要删除【遥控器${if (name.isEmpty()) "未知" else name}】吗？", MainProFragment.DeleteAction(fragment))
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
+        // Kinds 3 to 6 pick the activity or fragment in target. Any other kind treats target as
+        // MainFragment.
+        when (kind) {
+            3 -> {
+                val activity: ChooseSceneActivity = target as ChooseSceneActivity
+                val scene: SceneBean = activity.adapter.d[position]
+                EventDispatcher.getDefault().post(ChooseSceneEvent(scene))
+                // The chosen scene is posted first, then the picker closes.
+                activity.finish()
+                return
+            }
+
+            4 -> {
+                val activity: SceneRemoteActivity = target as SceneRemoteActivity
+                val data = activity.adapter?.d
+                // With no adapter data, a null event is posted and the activity still finishes.
+                val bean: RemoteControlBean? = if (data != null) data[position] as RemoteControlBean else null
+                EventDispatcher.getDefault().post(if (bean != null) SetSceneRemoteEvent(bean) else null)
+                activity.finish()
+                return
+            }
+
+            5 -> {
+                val fragment: AddRemoteControlFragment = target as AddRemoteControlFragment
+                val type: RemoteControlType = fragment.adapter.d[position]
+                val value: SQAdBridge = fragment.adBridgeLazy.value as SQAdBridge
+                val requireActivity: FragmentActivity = fragment.requireActivity()
+                // The type is captured in the onReward callback, so it is only used from the
+                // reward path.
+                value.startRewardVideo(requireActivity, onReward = AddRemoteControlFragment.RewardAction(type))
+                return
+            }
+
+            6 -> {
+                val fragment: InformationFragment = target as InformationFragment
+                val item: InformationFragment.InformationItem = fragment.adapter.d[position]
+                val requireActivity: FragmentActivity = fragment.requireActivity()
+                HelpActivity.start(requireActivity, item.id, item.title)
+                return
+            }
+
+            else -> {
+                val fragment: MainFragment = target as MainFragment
+                (fragment.getBinding() as FragmentMainBinding).drawerLayout.closeDrawers()
+                val adapter: RemoteControlAdapter = fragment.remoteAdapter
+                // The row is marked selected in the adapter before its remote control is shown.
+                adapter.selectPosition(position)
+                fragment.showRemoteControl(adapter.d[position])
+                return
+            }
+        }
+    }
+
+    /**
+     * The nullable casts in these forwarding methods pass a null target through to the helper.
+     */
+    override fun getInterpolation(v: Float): Float {
+        return Transition.f(target as String?, v)
+    }
+
+    override fun onCommitContent(
+        inputContentInfo: InputContentInfoCompat,
+        flags: Int,
+        opts: Bundle?
+    ): Boolean {
+        return InputConnectionCompat.a(target as View?, inputContentInfo, flags, opts)
+    }
+
+    override fun onDefaultDisplayChanged(defaultDisplay: Display?) {
+        VideoFrameReleaseHelper.a(target as VideoFrameReleaseHelper?, defaultDisplay)
+    }
+
+    override fun onProgress(
+        requestLength: Long,
+        bytesCached: Long,
+        newBytesCached: Long
+    ) {
+        ProgressiveDownloader.a(target as ProgressiveDownloader?, requestLength, bytesCached, newBytesCached)
+    }
+
+    /**
+     * A non-null obj that is not a ClipData.Item throws ClassCastException.
+     */
+    override fun test(obj: Any?): Boolean {
+        @Suppress("UNCHECKED_CAST")
+        return (target as java.util.function.Predicate<ClipData.Item>).test(obj as ClipData.Item)
+    }
+}

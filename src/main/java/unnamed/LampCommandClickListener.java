@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+import com.jallenia.screen.ui.activity.LampActivity;
+
+/**
+ * Each click records stats, then vibrates with the activity's current command number.
+ */
+public final class LampCommandClickListener implements View.OnClickListener {
+    public final LampActivity activity;
+
+    public LampCommandClickListener(LampActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int defaultValue = LampActivity.defaultValue;
+        LampActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+
+        AirStats.record();
+
+        // The command number goes up by one per click, up to 5
+        int count = activity.count;
+        // Once count reaches 5 it stays there, so every later click vibrates with 5 again.
+        if (count < 5) {
+            count++;
+            activity.count = count;
+        }
+        String runningCount = "指令编号=" + count;
+        Intrinsics.checkNotNullParameter(runningCount, "content");
+        Haptics.vibrate(count);
+    }
+}

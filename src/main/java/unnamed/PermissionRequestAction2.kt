@@ -1,0 +1,19 @@
+package unnamed
+
+import com.permissionx.guolindev.request.InvisibleFragment
+
+/**
+ * 检查通过时提交 [PermissionCallback]
+ */
+class PermissionRequestAction2(
+    private val fragment: InvisibleFragment
+): Function0<Unit> {
+
+    override fun invoke() {
+        // The callback is created and passed only when c() returns true. Otherwise nothing
+        // happens.
+        if (fragment.c()) {
+            fragment.e(PermissionCallback(fragment))
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+/**
+ * Resolves the holder's adapter position at click time rather than bind time, so moved items still
+ * map correctly.
+ */
+public final class ProviderItemClickListener implements View.OnClickListener {
+    public final BaseViewHolder viewHolder;
+    public final BaseProviderMultiAdapter adapter;
+    public final ItemProvider provider;
+
+    public ProviderItemClickListener(BaseViewHolder viewHolder, BaseProviderMultiAdapter adapter, ItemProvider provider) {
+        this.viewHolder = viewHolder;
+        this.adapter = adapter;
+        this.provider = provider;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RecyclerView.ViewHolder viewHolder = this.viewHolder;
+        Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+        BaseQuickAdapter adapter = this.adapter;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        ItemProvider provider = this.provider;
+        Intrinsics.checkNotNullParameter(provider, "$provider");
+        int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
+        // -1 is RecyclerView.NO_POSITION: the holder is no longer bound, so the click is dropped.
+        if (bindingAdapterPosition != -1) {
+            // Adding 0 leaves the position unchanged, so it indexes adapter.d directly.
+            int position = bindingAdapterPosition + 0;
+            Intrinsics.checkNotNullExpressionValue(view, "v");
+            adapter.d.get(position);
+        }
+    }
+}

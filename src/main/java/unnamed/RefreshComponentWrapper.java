@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Adapts any View as a refresh header or footer. Calls go to the wrapped view when it is itself a
+ * RefreshComponent other than this wrapper.
+ */
+public abstract class RefreshComponentWrapper extends RelativeLayout implements RefreshComponent {
+    public final RefreshComponent wrappedComponent;
+    public final View wrappedView;
+    public SpinnerStyle spinnerStyleCache;
+
+    public RefreshComponentWrapper(@NonNull View wrapped) {
+        super(wrapped.getContext(), null, 0);
+        // A plain View yields a null component, so delegating methods fall back to their own
+        // defaults.
+        RefreshComponent component = wrapped instanceof RefreshComponent ? (RefreshComponent) wrapped : null;
+        this.wrappedView = wrapped;
+        this.wrappedComponent = component;
+        // A header wrapping a scaled footer (or the reverse) is flipped vertically
+        if (this instanceof RefreshHeader && (wrappedComponent instanceof RefreshFooter) && wrappedComponent.getSpinnerStyle() == SpinnerStyle.Scale) {
+            wrappedComponent.getView().setScaleY(-1.0f);
+        } else if (this instanceof RefreshFooter && (wrappedComponent instanceof RefreshHeader) && wrappedComponent.getSpinnerStyle() == SpinnerStyle.Scale) {
+            wrappedComponent.getView().setScaleY(-1.0f);
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // A component exposing the same view instance counts as equal, so a wrapper matches what
+        // it wraps.
+        if (super.equals(obj)) {
+            return true;
+        }
+        return (obj instanceof RefreshComponent) && getView() == ((RefreshComponent) obj).getView();
+    }
+
+    @Override
+    @NonNull
+    public SpinnerStyle getSpinnerStyle() {
+        // A resolved style is cached, and later calls return it without checking the view again.
+        SpinnerStyle spinnerStyle2 = this.spinnerStyleCache;
+        if (spinnerStyle2 != null) {
+            return spinnerStyle2;
+        }
+        RefreshComponent refreshComponent = this.wrappedComponent;
+        // Delegated styles are not cached, so changes in the wrapped component show through.
+        if (refreshComponent != null && refreshComponent != this) {
+            return refreshComponent.getSpinnerStyle();
+        }
+        View view = this.wrappedView;
+        if (view != null) {
+            ViewGroup.LayoutParams lp = view.getLayoutParams();
+            // A style set in SmartRefreshLayout's layout params wins over guessing from size. A
+            // null one falls through.
+            if (lp instanceof SmartRefreshLayout.c) {
+                SpinnerStyle spinnerStyle3 = ((SmartRefreshLayout.c) lp).b;
+                this.spinnerStyleCache = spinnerStyle3;
+                if (spinnerStyle3 != null) {
+                    return spinnerStyle3;
+                }
+            }
+            // Height of 0 or MATCH_PARENT
+            if (lp != null && (lp.height == 0 || lp.height == -1)) {
+                SpinnerStyle[] spinnerStyleArr = SpinnerStyle.ALL;
+                // Scans the first five entries of SpinnerStyle.ALL and takes the first fixed one.
+                for (int i = 0; i < 5; i++) {
+                    SpinnerStyle spinnerStyle4 = spinnerStyleArr[i];
+                    if (spinnerStyle4.isFixed) {
+                        this.spinnerStyleCache = spinnerStyle4;
+                        return spinnerStyle4;
+                    }
+                }
+            }
+        }
+        // Translate is the default when nothing else decides, and it is cached too.
+        SpinnerStyle spinnerStyle5 = SpinnerStyle.Translate;
+        this.spinnerStyleCache = spinnerStyle5;
+        return spinnerStyle5;
+    }
+
+    @Override
+    @NonNull
+    public View getView() {
+        View view = this.wrappedView;
+        // Without a wrapped view, this layout itself is the view.
+        return view == null ? this : view;
+    }
+
+    @Override
+    public final int onFinish(@NonNull RefreshLayout refreshLayout, boolean z) {
+        RefreshComponent refreshComponent = this.wrappedComponent;
+        // The != this check keeps a wrapper from calling itself endlessly; without a distinct
+        // delegate, 0 is returned.
+        if (refreshComponent == null || refreshComponent == this) {
+            return 0;
+        }
+        return refreshComponent.onFinish(refreshLayout, z);
+    }
+
+    @Override
+    public final void onSizeChanged(int i, int i2) {
+        RefreshComponent refreshComponent = this.wrappedComponent;
+        if (refreshComponent != null && refreshComponent != this) {
+            refreshComponent.onSizeChanged(i, i2);
+            return;
+        }
+        View view = this.wrappedView;
+        if (view != null) {
+            ViewGroup.LayoutParams lp = view.getLayoutParams();
+            if (lp instanceof SmartRefreshLayout.c) {
+                int layoutValue = ((SmartRefreshLayout.c) lp).a;
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull PullState pullState, @NonNull PullState pullState2) {
+        RefreshComponentBase refreshComponent = this.wrappedComponent;
+        if (refreshComponent != null && refreshComponent != this) {
+            // Shift the states by one when a header wraps a footer or the reverse
+            if (this instanceof RefreshHeader && (refreshComponent instanceof RefreshFooter)) {
+                // Only non-opening header states shift. Each footer state must sit one ordinal
+                // before its header counterpart, e.g. ordinal 5 becomes 4.
+                if (pullState.header && !pullState.opening) {
+                    pullState = PullState.values()[pullState.ordinal() - 1];
+                }
+                if (pullState2.header && !pullState2.opening) {
+                    pullState2 = PullState.values()[pullState2.ordinal() - 1];
+                }
+            } else if (this instanceof RefreshFooter && (refreshComponent instanceof RefreshHeader)) {
+                // Mirror case: non-opening footer states move forward one ordinal to their header
+                // counterpart.
+                if (pullState.footer && !pullState.opening) {
+                    pullState = PullState.values()[pullState.ordinal() + 1];
+                }
+                if (pullState2.footer && !pullState2.opening) {
+                    pullState2 = PullState.values()[pullState2.ordinal() + 1];
+                }
+            }
+            // States that needed no shift are passed through unchanged.
+            refreshComponent.onStateChanged(refreshLayout, pullState, pullState2);
+        }
+    }
+
+    @Override
+    public void setPrimaryColors(@ColorInt int... iArr) {
+        RefreshComponent refreshComponent = this.wrappedComponent;
+        // Colors reach only a distinct wrapped component; a plain view ignores them.
+        if (refreshComponent != null && refreshComponent != this) {
+            refreshComponent.setPrimaryColors(iArr);
+        }
+    }
+}

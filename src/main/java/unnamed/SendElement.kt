@@ -1,0 +1,16 @@
+package unnamed
+
+abstract class SendElement<E> : kotlinx.coroutines.internal.a(), Send<E> {
+
+    /**
+     * Final, so every send element returns the same token here.
+     */
+    final override fun tryResumeSend(): Any? = RESUME_TOKEN
+
+    abstract fun resumeSend(otherOp: PrepareOp<*>?)
+
+    /**
+     * null means no handler for an undelivered element.
+     */
+    open fun onUndeliveredElement(element: E): Function1<Throwable, Unit>? = null
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Reads a whole response body into one String. The argument must be a ResponseBody.
+ */
+public final class StringBodyConverter implements w8 {
+    public static final StringBodyConverter INSTANCE = new StringBodyConverter();
+
+    @Override
+    public final Object convert(Object responseBody) throws IOException {
+        return ((ResponseBody) responseBody).string();
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+
+/**
+ * Runs one of two EventDispatcher callbacks with count and elapsedMs, and the constructor used
+ * decides which.
+ */
+public final class VideoEventRunnable implements Runnable {
+    public final VideoRendererEventListener.EventDispatcher dispatcher;
+    public final long elapsedMs;
+    public final int count;
+    public final int dispatchKind;
+
+    public VideoEventRunnable(VideoRendererEventListener.EventDispatcher dispatcher, long elapsedMs, int count) {
+        this.dispatchKind = 0;
+        this.dispatcher = dispatcher;
+        this.elapsedMs = elapsedMs;
+        this.count = count;
+    }
+
+    /**
+     * Only the parameter order (int before long) sets this overload apart from the first one, and
+     * it selects kind 1.
+     */
+    public VideoEventRunnable(VideoRendererEventListener.EventDispatcher dispatcher, int count, long elapsedMs) {
+        this.dispatchKind = 1;
+        this.dispatcher = dispatcher;
+        this.count = count;
+        this.elapsedMs = elapsedMs;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.dispatchKind;
+        VideoRendererEventListener.EventDispatcher dispatcher = this.dispatcher;
+        int count = this.count;
+        long elapsedMs = this.elapsedMs;
+        // Kind 0 runs j, and any other kind runs f.
+        switch (kind) {
+            case 0:
+                VideoRendererEventListener.EventDispatcher.j(dispatcher, count, elapsedMs);
+                return;
+            default:
+                VideoRendererEventListener.EventDispatcher.f(dispatcher, count, elapsedMs);
+                return;
+        }
+    }
+}

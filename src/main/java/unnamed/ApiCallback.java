@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 /**
  * API callback to receive the result of a call
  *
@@ -9,9 +12,9 @@ public interface ApiCallback<T> {
   /**
    * This is called when the API call fails for any reason.
    */
-  void onFailure(Call2<T> call, Throwable t);
+  void onFailure(Call<T> call, Throwable t);
   /**
    * This is called when the API call finish successfully.
    */
-  void onResponse(Call2<T> call, Response<T> response);
+  void onResponse(Call<T> call, Response<T> response);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.UnmodifiableIterator;
 import com.google.errorprone.annotations.DoNotCall;
 
 import java.util.ListIterator;
@@ -9,13 +11,13 @@ import java.util.NoSuchElementException;
  * Read-only list iterator over positions 0 to size. Subclasses supply the elements through
  * getItem.
  */
-public abstract class BoundedListIterator<E> extends h40<Object> implements ListIterator<Object> {
+public abstract class BoundedListIterator<E> extends UnmodifiableIterator<Object> implements ListIterator<Object> {
     public int index;
     public final int size;
 
     public BoundedListIterator(int size, int position) {
         // position may equal size, which starts the iterator past the last element.
-        LogUtil.checkPositionIndex(position, size);
+        Preconditions.checkPositionIndex(position, size);
         this.size = size;
         this.index = position;
     }

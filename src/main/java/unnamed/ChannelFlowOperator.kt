@@ -1,8 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.flow.internal.NopCollector
+import kotlinx.coroutines.flow.internal.SendingCollector
+import kotlinx.coroutines.flow.internal.UndispatchedContextCollector
+import kotlinx.coroutines.flow.internal.withContextUndispatched
+import kotlinx.coroutines.internal.threadContextElements
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
@@ -30,12 +38,12 @@ abstract class ChannelFlowOperator<S, T>(
             // are, and any other collector is wrapped with the caller's context.
             if (newContext[ContinuationInterceptor] == collectContext[ContinuationInterceptor]) {
                 val contextCollector =
-                    if (collector is ChannelCollector<*> || collector is DiscardingCollector) collector
-                    else ContextRestoringCollector(collector, coroutineContext)
-                runInContextUndispatched(
+                    if (collector is SendingCollector<*> || collector is NopCollector) collector
+                    else UndispatchedContextCollector(collector, coroutineContext)
+                withContextUndispatched(
                     newContext,
                     contextCollector,
-                    threadContextCount(newContext)
+                    threadContextElements(newContext)
                 ) { flow.collect(it) }
                 return
             }
@@ -48,7 +56,7 @@ abstract class ChannelFlowOperator<S, T>(
      * Producer side: each upstream value is sent into the scope's channel.
      */
     override suspend fun collectTo(scope: ProducerScope<T>) =
-        flow.collect(ChannelCollector(scope))
+        flow.collect(SendingCollector(scope))
 
     override fun toString(): String = "$flow -> ${super.toString()}"
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Subclasses poll, register waiters, report state and cancel. onCancel is an optional hook.
  */
-abstract class ChannelWaiter : kotlinx.coroutines.internal.a() {
+abstract class ChannelWaiter : kotlinx.coroutines.internal.LockFreeLinkedListNode() {
 
     abstract fun poll(): Any?
 

@@ -12,6 +12,8 @@ import com.jallenia.screen.ui.activity.FeedbackActivity;
 import com.jallenia.screen.ui.base.WebViewActivity;
 import com.jallenia.screen.ui.fragment.UserFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One click listener for several screens. kind picks the branch and fixes which type target must
  * be; any other type makes the cast throw.
@@ -41,10 +43,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 3:
                 AirActivity activity1 = (AirActivity) activity;
-                jk.f(activity1, "this$0");
+                Intrinsics.checkNotNullParameter(activity1, "this$0");
                 // Clicks are ignored while powerOn is false. Otherwise tracking, sending and the
                 // icon update run in that order.
-                if (activity1.powerOn) {
+                if (activity1.getPowerOn()) {
                     Tracker.track();
                     CommandSender.send();
                     activity1.updateFanSpeedIcon();
@@ -52,14 +54,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 4:
                 FeedbackActivity activity2 = (FeedbackActivity) activity;
-                jk.f(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.onBackPressed();
                 return;
             case 5:
                 ActivitySceneRemoteBinding activitySceneRemoteBinding = (ActivitySceneRemoteBinding) activity;
-                jk.f(activitySceneRemoteBinding, "$this_apply");
-                View linearLayout = activitySceneRemoteBinding.c;
-                jk.e(linearLayout, "llScene");
+                Intrinsics.checkNotNullParameter(activitySceneRemoteBinding, "$this_apply");
+                View linearLayout = activitySceneRemoteBinding.llScene;
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "llScene");
                 // Visibility 8 is View.GONE and 0 is View.VISIBLE, so each click switches the
                 // scene list between hidden and shown.
                 int id4 = linearLayout.getVisibility() == 8 ? 1 : 0;
@@ -76,7 +78,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Any kind above 6, or a negative kind, lands here and expects a UserFragment.
             default:
                 UserFragment userFragment = (UserFragment) activity;
-                jk.f(userFragment, "this$0");
+                Intrinsics.checkNotNullParameter(userFragment, "this$0");
                 Intent intent = new Intent(userFragment.requireActivity(), WebViewActivity.class);
                 // Throws if appConfig is null, before the URL is built.
                 AppConfig2.appConfig.getClass();

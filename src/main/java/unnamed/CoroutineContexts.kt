@@ -1,5 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.DispatchedCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.UndispatchedCoroutine
+import kotlinx.coroutines.UndispatchedMarker
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -26,8 +33,8 @@ object CoroutineContexts {
         // merged, and scope-only ones are copied because copyOfElement is true.
         val combined = mergeContexts(coroutineScope.coroutineContext, context, true)
         // 没有拦截器时加入默认调度器
-        return if (combined !== ContextHelper.defaultDispatcher && combined[ContinuationInterceptor.Key] == null) {
-            combined + ContextHelper.defaultDispatcher
+        return if (combined !== Dispatchers.Default && combined[ContinuationInterceptor.Key] == null) {
+            combined + Dispatchers.Default
         } else combined
     }
 
@@ -106,7 +113,7 @@ object CoroutineContexts {
     ): UndispatchedCoroutine<*>? {
         // Only frames that expose callerFrame can be walked.
         if (completion !is CoroutineStackFrame) return null
-        if (context[ThreadContextKeys.undispatchedMarker] == null) return null // 上下文中没有标记时无需处理
+        if (context[UndispatchedMarker] == null) return null // 上下文中没有标记时无需处理
         var result: UndispatchedCoroutine<*>? = null
         var callerFrame: CoroutineStackFrame = completion
         // The starting frame is never the result. A DispatchedCoroutine or the end of the chain
@@ -121,7 +128,7 @@ object CoroutineContexts {
         }
         if (result != null) {
             // Keeps the context and the previous value so the thread state can be restored later.
-            result.threadStateToRecover.set(ThreadLocalValue(context, oldValue))
+            result.saveThreadContext(context, oldValue)
         }
         return result
     }

@@ -2,12 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DebouncedClickListener implements View.OnClickListener {
     public final long delayMillis;
-    public final xg action;
+    public final Function1 action;
     public final View view;
 
-    public DebouncedClickListener(long delayMillis, View view, xg action) {
+    public DebouncedClickListener(long delayMillis, View view, Function1 action) {
         this.view = view;
         this.action = action;
         this.delayMillis = delayMillis;
@@ -16,16 +19,16 @@ public final class DebouncedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         View clickView = this.view;
-        jk.f(clickView, "$this_clickDelay");
-        xg clickAction = this.action;
-        jk.f(clickAction, "$clickAction");
+        Intrinsics.checkNotNullParameter(clickView, "$this_clickDelay");
+        Function1 clickAction = this.action;
+        Intrinsics.checkNotNullParameter(clickAction, "$clickAction");
 
         // Debounce state is static and shared by every listener. A click on a view with a
         // different hash runs at once and restarts the timer.
         if (clickView.hashCode() != ClickDebounce.lastClickViewHash) {
             ClickDebounce.lastClickViewHash = clickView.hashCode();
             ClickDebounce.lastClickTime = System.currentTimeMillis();
-            jk.e(view, "it");
+            Intrinsics.checkNotNullExpressionValue(view, "it");
             clickAction.invoke(view);
         } else {
             long currentTime = System.currentTimeMillis() - ClickDebounce.lastClickTime;
@@ -34,7 +37,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
             // with a delay of 500, a click 400 ms later is dropped.
             if (currentTime > delay) {
                 ClickDebounce.lastClickTime = System.currentTimeMillis();
-                jk.e(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 clickAction.invoke(view);
             }
         }

@@ -21,7 +21,6 @@ import com.jallenia.screen.databinding.DialogConfirmBinding
 import com.jallenia.screen.databinding.DialogEditBinding
 import com.jallenia.screen.dialog.MyBottomSheetDialog
 import com.jallenia.screen.ui.adapter.KeypadNumberAdapter
-import com.didichuxing.doraemonkit.util.ToastUtils
 import com.permissionx.guolindev.PermissionX
 
 /**
@@ -105,7 +104,7 @@ object DialogFactory {
      * TV extension menu: ten keys share one IndexClick type and are told apart only by their
      * index.
      */
-    fun showTvMoreDialog(activity: Activity, onCompleted: (view: View) -> Unit) {
+    fun showTvMoreDialog(activity: Activity, onCompleted: (index: Int) -> Unit) {
         val dialog = OperateDialog(activity)
         val view: View =
             LayoutInflater.from(activity).inflate(R.layout.dialog_tv_more_operate, null)
@@ -280,7 +279,7 @@ object DialogFactory {
                 call.invoke(input)
                 bottomSheetDialog.dismiss()
             } else {
-                ToastUtils.showShort("请输入内容")
+                ToastUtil.show("请输入内容")
             }
         }
         editBinding.cancel.clickNoRepeat {
@@ -341,7 +340,7 @@ object DialogFactory {
                     bottomSheetDialog.dismiss()
                 }
             } else {
-                ToastUtils.showShort("请输入内容")
+                ToastUtil.show("请输入内容")
             }
         }
         dialogEditBinding.cancel.clickNoRepeat {
@@ -486,12 +485,12 @@ object DialogFactory {
 
 
     /**
-     * Rename and delete use different click classes with their own codes. Cancel, an outside tap
-     * and the other area all close the dialog.
+     * Rename reports code 1 and delete code 2 (MainFragmentRemoteMenuAction's menu types). Cancel,
+     * an outside tap and the other area all close the dialog.
      */
     fun showSceneEditDialog(
         activity: Activity,
-        callback: (view: View) -> Unit
+        callback: (code: Int) -> Unit
     ) {
         val dialog = OperateDialog(activity)
         val view: View =
@@ -502,8 +501,8 @@ object DialogFactory {
         val tvCancel = view.findViewById<View>(com.jallenia.ad.R.id.tv_cancel)
         val tvOtherView = view.findViewById<View>(R.id.other_view)
 
-        tvRename.setOnClickListener(ResponseClick(dialog, callback, 2))
-        tvDelete.setOnClickListener(ResultClick(dialog, callback, 1))
+        tvRename.setOnClickListener(ResponseClick(dialog, callback, 1))
+        tvDelete.setOnClickListener(ResultClick(dialog, callback, 2))
         tvCancel.setOnClickListener(DismissClick(dialog, 2))
         tvOtherView.setOnClickListener(OtherViewClick(dialog, 1))
         dialog.setCanceledOnTouchOutside(true)
@@ -515,7 +514,7 @@ object DialogFactory {
     fun showMatchDeviceDialog(
         activity: FragmentActivity,
         name: String,
-        callback: (view: View) -> Unit
+        callback: (code: Int) -> Unit
     ) {
         val dialog = OperateDialog(activity)
         val view: View =
@@ -543,7 +542,7 @@ object DialogFactory {
      */
     fun showMatchSuccessDialog(
         activity: FragmentActivity,
-        callback: (view: View) -> Unit
+        callback: (code: Int) -> Unit
     ) {
         val dialog = OperateDialog(activity)
         val view: View =

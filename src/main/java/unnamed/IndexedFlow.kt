@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 interface IndexedFlow<T> : Flow<T> {
     /**
      * Returns a flow limited to the given index.

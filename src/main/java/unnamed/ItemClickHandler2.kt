@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.ClipData
@@ -11,6 +13,8 @@ import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import androidx.fragment.app.FragmentActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.jallenia.ad.SQAdBridge
 import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.RemoteControlType
@@ -29,18 +33,19 @@ import com.jallenia.screen.ui.fragment.MainProFragment
 import com.google.android.exoplayer2.offline.ProgressiveDownloader
 import com.google.android.exoplayer2.upstream.cache.CacheWriter
 import com.google.android.exoplayer2.video.VideoFrameReleaseHelper
+import org.greenrobot.eventbus.EventBus
 
 /**
  * One object serves several callback interfaces. Each method casts target to the type it needs, so
  * an instance only works for the callbacks that match what it was built with.
  */
 class ItemClickHandler2(val target: Any?, val kind: Int) : Interpolator, Predicate<Any?>,
-    InputConnectionCompat.OnCommitContentListener, ClickListener, ChildClickListener,
+    InputConnectionCompat.OnCommitContentListener, OnItemClickListener, OnItemChildClickListener,
     CacheWriter.ProgressListener, VideoFrameReleaseHelper.DisplayHelper.Listener {
     /**
      * With no current remote control, this shows a message and opens no confirmation dialog.
      */
-    override fun onDeleteButtonClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val fragment: MainProFragment = target as MainProFragment
         val currentRemoteControl: RemoteControlBean? = fragment.currentRemoteControl
         if (currentRemoteControl == null) {
@@ -50,18 +55,18 @@ class ItemClickHandler2(val target: Any?, val kind: Int) : Interpolator, Predica
         // A null name becomes empty, and the prompt then shows a fallback label instead of an
         // empty bracket.
         val name: String = currentRemoteControl.name ?: ""
-        LogConfirm.showConfirmDialog(fragment.requireContext(), "删除提醒",
+        DialogFactory.showConfirmDialog(fragment.requireContext(), "删除提醒",
             "确定要删除【遥控器${if (name.isEmpty()) "未知" else name}】吗？", MainProFragment.DeleteAction(fragment))
     }
 
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Kinds 3 to 6 pick the activity or fragment in target. Any other kind treats target as
         // MainFragment.
         when (kind) {
             3 -> {
                 val activity: ChooseSceneActivity = target as ChooseSceneActivity
-                val scene: SceneBean = activity.adapter.d[position]
-                EventDispatcher.getDefault().post(ChooseSceneEvent(scene))
+                val scene: SceneBean = activity.sceneAdapter.data[position]
+                EventBus.getDefault().post(ChooseSceneEvent(scene))
                 // The chosen scene is posted first, then the picker closes.
                 activity.finish()
                 return
@@ -69,17 +74,17 @@ class ItemClickHandler2(val target: Any?, val kind: Int) : Interpolator, Predica
 
             4 -> {
                 val activity: SceneRemoteActivity = target as SceneRemoteActivity
-                val data = activity.adapter?.d
+                val data = activity.adapter?.data
                 // With no adapter data, a null event is posted and the activity still finishes.
                 val bean: RemoteControlBean? = if (data != null) data[position] as RemoteControlBean else null
-                EventDispatcher.getDefault().post(if (bean != null) SetSceneRemoteEvent(bean) else null)
+                EventBus.getDefault().post(if (bean != null) SetSceneRemoteEvent(bean) else null)
                 activity.finish()
                 return
             }
 
             5 -> {
                 val fragment: AddRemoteControlFragment = target as AddRemoteControlFragment
-                val type: RemoteControlType = fragment.adapter.d[position]
+                val type: RemoteControlType = fragment.adapter.data[position]
                 val value: SQAdBridge = fragment.adBridgeLazy.value as SQAdBridge
                 val requireActivity: FragmentActivity = fragment.requireActivity()
                 // The type is captured in the onReward callback, so it is only used from the
@@ -90,7 +95,7 @@ class ItemClickHandler2(val target: Any?, val kind: Int) : Interpolator, Predica
 
             6 -> {
                 val fragment: InformationFragment = target as InformationFragment
-                val item: InformationFragment.InformationItem = fragment.adapter.d[position]
+                val item: InformationFragment.InformationItem = fragment.adapter.data[position]
                 val requireActivity: FragmentActivity = fragment.requireActivity()
                 HelpActivity.start(requireActivity, item.id, item.title)
                 return
@@ -98,11 +103,11 @@ class ItemClickHandler2(val target: Any?, val kind: Int) : Interpolator, Predica
 
             else -> {
                 val fragment: MainFragment = target as MainFragment
-                (fragment.getBinding() as FragmentMainBinding).drawerLayout.closeDrawers()
+                (fragment.binding as FragmentMainBinding).drawerLayout.closeDrawers()
                 val adapter: RemoteControlAdapter = fragment.remoteAdapter
                 // The row is marked selected in the adapter before its remote control is shown.
                 adapter.selectPosition(position)
-                fragment.showRemoteControl(adapter.d[position])
+                fragment.showRemoteControl(adapter.data[position])
                 return
             }
         }
@@ -112,7 +117,7 @@ class ItemClickHandler2(val target: Any?, val kind: Int) : Interpolator, Predica
      * The nullable casts in these forwarding methods pass a null target through to the helper.
      */
     override fun getInterpolation(v: Float): Float {
-        return Transition.f(target as String?, v)
+        return Transition.getInterpolator(-1 /* SPLINE_STRING */, target as String?).getInterpolation(v)
     }
 
     override fun onCommitContent(
@@ -120,11 +125,12 @@ class ItemClickHandler2(val target: Any?, val kind: Int) : Interpolator, Predica
         flags: Int,
         opts: Bundle?
     ): Boolean {
-        return InputConnectionCompat.a(target as View?, inputContentInfo, flags, opts)
+        val listener = callPrivate(InputConnectionCompat::class.java, "createOnCommitContentListenerUsingPerformReceiveContent", null, target as View?)
+        return (listener as InputConnectionCompat.OnCommitContentListener).onCommitContent(inputContentInfo, flags, opts)
     }
 
     override fun onDefaultDisplayChanged(defaultDisplay: Display?) {
-        VideoFrameReleaseHelper.a(target as VideoFrameReleaseHelper?, defaultDisplay)
+        callPrivate(VideoFrameReleaseHelper::class.java, "updateDefaultDisplayRefreshRateParams", target as VideoFrameReleaseHelper?, defaultDisplay)
     }
 
     override fun onProgress(
@@ -132,7 +138,7 @@ class ItemClickHandler2(val target: Any?, val kind: Int) : Interpolator, Predica
         bytesCached: Long,
         newBytesCached: Long
     ) {
-        ProgressiveDownloader.a(target as ProgressiveDownloader?, requestLength, bytesCached, newBytesCached)
+        callPrivate(ProgressiveDownloader::class.java, "onProgress", target as ProgressiveDownloader?, requestLength, bytesCached, newBytesCached)
     }
 
     /**
@@ -143,3 +149,7 @@ class ItemClickHandler2(val target: Any?, val kind: Int) : Interpolator, Predica
         return (target as java.util.function.Predicate<ClipData.Item>).test(obj as ClipData.Item)
     }
 }
+
+/** Calls the library's private method [name] (the helper these callbacks stand for) on [receiver]. */
+private fun callPrivate(owner: Class<*>, name: String, receiver: Any?, vararg args: Any?): Any? =
+    owner.declaredMethods.first { it.name == name }.apply { isAccessible = true }.invoke(receiver, *args)

@@ -6,26 +6,28 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.MalformedJsonException;
 
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.Writer;
 
 public final class JsonParsing {
-  public static JsonElement parseJson(vl reader) throws JsonParseException {
+  public static JsonElement parseJson(JsonReader reader) throws JsonParseException {
     boolean isEmpty = true;
     try {
-      // If reader.w() throws EOFException, isEmpty is still true, so the input counts as empty.
-      reader.w();
+      // If reader.peek() throws EOFException, isEmpty is still true, so the input counts as empty.
+      reader.peek();
       isEmpty = false;
-      return TypeAdapters.B.read(reader);
+      return TypeAdapters.JSON_ELEMENT.read(reader);
     } catch (EOFException e) {
       // an empty document reads as JsonNull, a truncated one is a syntax error
       if (isEmpty) {
         return JsonNull.INSTANCE;
       }
       throw new JsonSyntaxException(e);
-    } catch (MalformedJsonError e2) {
+    } catch (MalformedJsonException e2) {
       throw new JsonSyntaxException(e2);
     } catch (IOException e3) {
       throw new JsonIOException(e3);

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.jallenia.screen.ui.activity.LampActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each click records stats, then vibrates with the activity's current command number.
  */

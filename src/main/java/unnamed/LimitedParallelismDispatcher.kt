@@ -1,4 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.DefaultDelay
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.handleCoroutineException
+import kotlinx.coroutines.internal.LockFreeTaskQueue
+import kotlinx.coroutines.internal.checkParallelism
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * At most parallelism workers run on base, and each drains the shared queue.
@@ -14,12 +26,12 @@ class LimitedParallelismDispatcher(
 
     override fun scheduleResumeAfterDelay(
         timeMillis: Long,
-        continuation: CancellableContinuationImpl<Unit>
+        continuation: CancellableContinuation<Unit>
     ) {
         fallback.scheduleResumeAfterDelay(timeMillis, continuation)
     }
 
-    val queue = LockFreeTaskQueue<Runnable>()
+    val queue = LockFreeTaskQueue<Runnable>(singleConsumer = false)
     val lock: Any = Any()
     
     @Volatile
@@ -48,7 +60,7 @@ class LimitedParallelismDispatcher(
     }
 
     override fun limitedParallelism(parallelism: Int): CoroutineDispatcher {
-        checkParallelism(parallelism)
+        parallelism.checkParallelism()
         if (parallelism >= this.parallelism) {
             return this
         }

@@ -8,7 +8,7 @@ class MatchTvClickAction(val fragment: MatchTvFragment) : (View) -> Unit {
     override fun invoke(view: View) {
         // The confirmation only appears at step 2. At other steps the click does nothing.
         if (fragment.step == 2) {
-            MatchTvFragment.showConfirmDialog(fragment)
+            fragment.showConfirmDialog()
         }
     }
 }

@@ -23,6 +23,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
@@ -39,17 +40,17 @@ public final class MultiListener implements HttpLoggingInterceptor.Logger, Inter
     @Override // com.google.android.exoplayer2.source.chunk.ChunkExtractor.Factory
     public final ChunkExtractor createProgressiveMediaExtractor(int primaryTrackType, Format primaryTrackFormat, boolean enableEventMessageTrack, List closedCaptionFormats, TrackOutput additionalEmsgTrackOutput, PlayerId playerId) {
         // Delegates unchanged for every kind.
-        return BundledChunkExtractor.a(primaryTrackType, primaryTrackFormat, enableEventMessageTrack, closedCaptionFormats, additionalEmsgTrackOutput, playerId);
+        return BundledChunkExtractor.FACTORY.createProgressiveMediaExtractor(primaryTrackType, primaryTrackFormat, enableEventMessageTrack, closedCaptionFormats, additionalEmsgTrackOutput, playerId);
     }
 
     @Override // com.google.android.exoplayer2.metadata.id3.Id3Decoder.FramePredicate
     public final boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
-        return Id3Decoder.a(majorVersion, id0, id1, id2, id3);
+        return Id3Decoder.NO_FRAMES_PREDICATE.evaluate(majorVersion, id0, id1, id2, id3);
     }
 
     @Override // com.google.android.exoplayer2.Bundleable.Creator
     public final Bundleable fromBundle(Bundle bundle) {
-        return AdPlaybackState.a(bundle);
+        return AdPlaybackState.CREATOR.fromBundle(bundle);
     }
 
     @Override // androidx.constraintlayout.core.state.Interpolator
@@ -58,16 +59,17 @@ public final class MultiListener implements HttpLoggingInterceptor.Logger, Inter
         // default branch.
         switch (kind) {
             case 0:
-                return Transition.c(f);
+                return Transition.getInterpolator(2 /* EASE_OUT */, null).getInterpolation(f);
             default:
-                return Transition.g(f);
+                return Transition.getInterpolator(5 /* OVERSHOOT */, null).getInterpolation(f);
         }
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.IterationFinishedEvent
     public final void invoke(Object listener, FlagSet flags) {
         // The listener must be an AnalyticsListener, or the cast throws ClassCastException.
-        DefaultAnalyticsCollector.i0((AnalyticsListener) listener, flags);
+        // DefaultAnalyticsCollector's own iteration-finished event, which does nothing more.
+        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
     }
 
     @Override // com.google.android.exoplayer2.util.Consumer
@@ -87,7 +89,7 @@ public final class MultiListener implements HttpLoggingInterceptor.Logger, Inter
     @Override // okhttp3.logging.HttpLoggingInterceptor.Logger
     public final void log(String str) {
         // Kinds 0 and 1 go to two different classes that are both named RetrofitFactory; the fully
-        // qualified name picks the second one. Other kinds only pass the message to jk.f.
+        // qualified name picks the second one. Other kinds only check the message is not null.
         switch (this.kind) {
             case 0:
                 RetrofitFactory.logHttpMessage(str);
@@ -96,7 +98,7 @@ public final class MultiListener implements HttpLoggingInterceptor.Logger, Inter
                 com.jallenia.startover_lib.net.RetrofitFactory.logHttpMessage(str);
                 return;
             default:
-                jk.f(str, "message");
+                Intrinsics.checkNotNullParameter(str, "message");
                 return;
         }
     }

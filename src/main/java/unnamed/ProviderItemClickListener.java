@@ -6,7 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves the holder's adapter position at click time rather than bind time, so moved items still
@@ -15,9 +18,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 public final class ProviderItemClickListener implements View.OnClickListener {
     public final BaseViewHolder viewHolder;
     public final BaseProviderMultiAdapter adapter;
-    public final ItemProvider provider;
+    public final BaseItemProvider provider;
 
-    public ProviderItemClickListener(BaseViewHolder viewHolder, BaseProviderMultiAdapter adapter, ItemProvider provider) {
+    public ProviderItemClickListener(BaseViewHolder viewHolder, BaseProviderMultiAdapter adapter, BaseItemProvider provider) {
         this.viewHolder = viewHolder;
         this.adapter = adapter;
         this.provider = provider;
@@ -29,15 +32,15 @@ public final class ProviderItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
         BaseQuickAdapter adapter = this.adapter;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
-        ItemProvider provider = this.provider;
+        BaseItemProvider provider = this.provider;
         Intrinsics.checkNotNullParameter(provider, "$provider");
         int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
         // -1 is RecyclerView.NO_POSITION: the holder is no longer bound, so the click is dropped.
         if (bindingAdapterPosition != -1) {
-            // Adding 0 leaves the position unchanged, so it indexes adapter.d directly.
+            // Adding 0 leaves the position unchanged, so it indexes adapter.getData() directly.
             int position = bindingAdapterPosition + 0;
             Intrinsics.checkNotNullExpressionValue(view, "v");
-            adapter.d.get(position);
+            adapter.getData().get(position);
         }
     }
 }

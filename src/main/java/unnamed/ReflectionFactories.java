@@ -1,25 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
+
 public final class ReflectionFactories {
-    public static final kv factory;
-    public static final ReflectionElement[] emptyArray = new ReflectionElement[0];
+    public static final ReflectionFactory factory;
+    public static final KClass[] emptyArray = new KClass[0];
 
     static {
-        kv newInstance = null;
+        ReflectionFactory newInstance = null;
         try {
             // Uses the full Kotlin reflection implementation when it is on the classpath; if it
-            // cannot be loaded, created or cast, the plain kv is used instead.
-            newInstance = (kv) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+            // cannot be loaded, created or cast, the plain ReflectionFactory is used instead.
+            newInstance = (ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
         } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException unused) {
         }
         if (newInstance == null) {
-            newInstance = new kv();
+            newInstance = new ReflectionFactory();
         }
         factory = newInstance;
     }
 
-    public static o6 createReflection(Class clazz) {
+    public static ClassReference createReflection(Class clazz) {
         factory.getClass();
-        return new o6(clazz);
+        return new ClassReference(clazz);
     }
 }

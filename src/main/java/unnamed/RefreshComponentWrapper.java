@@ -8,6 +8,14 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
 
 /**
  * Adapts any View as a refresh header or footer. Calls go to the wrapped view when it is itself a
@@ -61,8 +69,8 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
             ViewGroup.LayoutParams lp = view.getLayoutParams();
             // A style set in SmartRefreshLayout's layout params wins over guessing from size. A
             // null one falls through.
-            if (lp instanceof SmartRefreshLayout.c) {
-                SpinnerStyle spinnerStyle3 = ((SmartRefreshLayout.c) lp).b;
+            if (lp instanceof SmartRefreshLayout.LayoutParams) {
+                SpinnerStyle spinnerStyle3 = ((SmartRefreshLayout.LayoutParams) lp).spinnerStyle;
                 this.spinnerStyleCache = spinnerStyle3;
                 if (spinnerStyle3 != null) {
                     return spinnerStyle3;
@@ -70,11 +78,11 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
             }
             // Height of 0 or MATCH_PARENT
             if (lp != null && (lp.height == 0 || lp.height == -1)) {
-                SpinnerStyle[] spinnerStyleArr = SpinnerStyle.ALL;
-                // Scans the first five entries of SpinnerStyle.ALL and takes the first fixed one.
+                SpinnerStyle[] spinnerStyleArr = SpinnerStyle.values;
+                // Scans the first five entries of SpinnerStyle.values and takes the first scaling one.
                 for (int i = 0; i < 5; i++) {
                     SpinnerStyle spinnerStyle4 = spinnerStyleArr[i];
-                    if (spinnerStyle4.isFixed) {
+                    if (spinnerStyle4.scale) {
                         this.spinnerStyleCache = spinnerStyle4;
                         return spinnerStyle4;
                     }
@@ -107,44 +115,44 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
     }
 
     @Override
-    public final void onSizeChanged(int i, int i2) {
+    public final void onInitialized(@NonNull RefreshKernel kernel, int i, int i2) {
         RefreshComponent refreshComponent = this.wrappedComponent;
         if (refreshComponent != null && refreshComponent != this) {
-            refreshComponent.onSizeChanged(i, i2);
+            refreshComponent.onInitialized(kernel, i, i2);
             return;
         }
         View view = this.wrappedView;
         if (view != null) {
             ViewGroup.LayoutParams lp = view.getLayoutParams();
-            if (lp instanceof SmartRefreshLayout.c) {
-                int layoutValue = ((SmartRefreshLayout.c) lp).a;
-                throw null;
+            if (lp instanceof SmartRefreshLayout.LayoutParams) {
+                int layoutValue = ((SmartRefreshLayout.LayoutParams) lp).backgroundColor;
+                kernel.requestDrawBackgroundFor(this, layoutValue);
             }
         }
     }
 
     @Override
-    public final void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull PullState pullState, @NonNull PullState pullState2) {
-        RefreshComponentBase refreshComponent = this.wrappedComponent;
+    public final void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState pullState, @NonNull RefreshState pullState2) {
+        OnStateChangedListener refreshComponent = this.wrappedComponent;
         if (refreshComponent != null && refreshComponent != this) {
             // Shift the states by one when a header wraps a footer or the reverse
             if (this instanceof RefreshHeader && (refreshComponent instanceof RefreshFooter)) {
-                // Only non-opening header states shift. Each footer state must sit one ordinal
-                // before its header counterpart, e.g. ordinal 5 becomes 4.
-                if (pullState.header && !pullState.opening) {
-                    pullState = PullState.values()[pullState.ordinal() - 1];
+                // Header states other than two-level ones shift: in RefreshState each footer state
+                // sits one ordinal after its header counterpart, e.g. ordinal 5 becomes 6.
+                if (pullState.isHeader && !pullState.isTwoLevel) {
+                    pullState = RefreshState.values()[pullState.ordinal() + 1];
                 }
-                if (pullState2.header && !pullState2.opening) {
-                    pullState2 = PullState.values()[pullState2.ordinal() - 1];
+                if (pullState2.isHeader && !pullState2.isTwoLevel) {
+                    pullState2 = RefreshState.values()[pullState2.ordinal() + 1];
                 }
             } else if (this instanceof RefreshFooter && (refreshComponent instanceof RefreshHeader)) {
-                // Mirror case: non-opening footer states move forward one ordinal to their header
-                // counterpart.
-                if (pullState.footer && !pullState.opening) {
-                    pullState = PullState.values()[pullState.ordinal() + 1];
+                // Mirror case: footer states other than two-level ones move back one ordinal to
+                // their header counterpart.
+                if (pullState.isFooter && !pullState.isTwoLevel) {
+                    pullState = RefreshState.values()[pullState.ordinal() - 1];
                 }
-                if (pullState2.footer && !pullState2.opening) {
-                    pullState2 = PullState.values()[pullState2.ordinal() + 1];
+                if (pullState2.isFooter && !pullState2.isTwoLevel) {
+                    pullState2 = RefreshState.values()[pullState2.ordinal() - 1];
                 }
             }
             // States that needed no shift are passed through unchanged.

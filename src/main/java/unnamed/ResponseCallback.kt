@@ -1,45 +1,50 @@
 package unnamed
 
+import kotlinx.coroutines.CancellableContinuation
+import retrofit2.Call
+import retrofit2.HttpException
+import retrofit2.Invocation
+import retrofit2.Response
 import java.lang.reflect.Method
 
 /**
  * Bridges the callback-style call to a coroutine. Every path resumes the continuation exactly
  * once.
  */
-class ResponseCallback(continuation: CancellableContinuationImpl<Any?>) : ApiCallback<Any?> {
+class ResponseCallback(continuation: CancellableContinuation<Any?>) : ApiCallback<Any?> {
     val continuation: CancellableContinuation<Any?> = continuation
 
     /**
      * Resumes the continuation with the failure.
      */
-    override fun onFailure(call: Call2<Any?>, t: Throwable) {
-        continuation.resumeWith(ResultUtil.createFailure(t))
+    override fun onFailure(call: Call<Any?>, t: Throwable) {
+        continuation.resumeWith(Result.failure(t))
     }
 
     /**
      * Resumes with the body of a successful response, otherwise with a failure.
      */
-    override fun onResponse(call: Call2<Any?>, response: Response<Any?>) {
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         // A non-successful HTTP status on the raw response becomes an HttpException failure.
-        if (response.raw.isSuccessful) {
-            val it = response.body
+        if (response.raw().isSuccessful) {
+            val it = response.body()
             // A null body on success is a failure because the body type is non-null. The !! throws
-            // if the request has no InvocationInfo tag.
+            // if the request has no Invocation tag.
             if (it == null) {
-                val invocation: InvocationInfo =
-                    call.request().tag(InvocationInfo::class.java)!!
-                val method: Method = invocation.method
+                val invocation: Invocation =
+                    call.request().tag(Invocation::class.java)!!
+                val method: Method = invocation.method()
                 val message = "Response from " +
                         method.declaringClass.name +
                         '.' +
                         method.name +
                         " was null but response body type was declared as non-null"
-                continuation.resumeWith(ResultUtil.createFailure(NullBodyException(message)))
+                continuation.resumeWith(Result.failure(KotlinNullPointerException(message)))
             } else {
-                continuation.resumeWith(it)
+                continuation.resumeWith(Result.success(it))
             }
         } else {
-            continuation.resumeWith(ResultUtil.createFailure(HttpException(response)))
+            continuation.resumeWith(Result.failure(HttpException(response)))
         }
     }
 

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlin.coroutines.coroutineContext
 
 class SafeFlowCollector<T> : FlowCollector<T> {
@@ -10,7 +13,7 @@ class SafeFlowCollector<T> : FlowCollector<T> {
      * always throws.
      */
     suspend fun collect() {
-        val checkedCollector = CheckedFlowCollector<T>(null, coroutineContext)
+        val checkedCollector = SafeCollector<T>(this, coroutineContext)
         try {
             throw NullPointerException()
         } finally {

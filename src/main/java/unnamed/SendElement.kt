@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
-abstract class SendElement<E> : kotlinx.coroutines.internal.a(), Send<E> {
+import kotlinx.coroutines.RESUME_TOKEN
+
+abstract class SendElement<E> : kotlinx.coroutines.internal.LockFreeLinkedListNode(), Send<E> {
 
     /**
      * Final, so every send element returns the same token here.

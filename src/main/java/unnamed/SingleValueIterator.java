@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.NoSuchElementException;
 
 /**
  * Yields value exactly once; after that hasNext is false and next throws NoSuchElementException.
  */
-public final class SingleValueIterator extends BaseIterator<Object> {
+public final class SingleValueIterator extends UnmodifiableIterator<Object> {
     public final Object value;
     public boolean consumed;
 

@@ -36,13 +36,13 @@ public final class VideoEventRunnable implements Runnable {
         VideoRendererEventListener.EventDispatcher dispatcher = this.dispatcher;
         int count = this.count;
         long elapsedMs = this.elapsedMs;
-        // Kind 0 runs j, and any other kind runs f.
+        // Kind 0 reports the frame processing offset, and any other kind the dropped frames.
         switch (kind) {
             case 0:
-                VideoRendererEventListener.EventDispatcher.j(dispatcher, count, elapsedMs);
+                dispatcher.reportVideoFrameProcessingOffset(elapsedMs, count);
                 return;
             default:
-                VideoRendererEventListener.EventDispatcher.f(dispatcher, count, elapsedMs);
+                dispatcher.droppedFrames(count, elapsedMs);
                 return;
         }
     }

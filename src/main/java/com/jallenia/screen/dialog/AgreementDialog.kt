@@ -13,7 +13,6 @@ import com.jallenia.ad.SQAdBridge
 import com.jallenia.ad.util.MMKVUtil
 import com.jallenia.screen.weight.SmoothCheckBox
 import com.csks.universalremotecontrol.R
-import com.didichuxing.doraemonkit.util.e
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -26,6 +25,7 @@ import unnamed.AppConfig2
 import unnamed.DialogClickListener
 import unnamed.PolicyLinkSpan
 import unnamed.SharedClickListener
+import unnamed.ToastUtil
 import unnamed.UiThreadUtils
 import unnamed.onClick
 
@@ -117,7 +117,7 @@ class AgreementDialog() : BaseDialog(DEFAULT_FLAG){
                     } else if (toastText.isEmpty()) {
                         toastText = "toast nothing"
                     }
-                    UiThreadUtils.runOnUiThread(e(1, toastText))
+                    UiThreadUtils.runOnUiThread(Runnable { ToastUtil.show(toastText.toString()) })
                 }
             }
             tvDis.setOnClickListener(SharedClickListener(this,3))

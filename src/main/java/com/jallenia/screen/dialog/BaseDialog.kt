@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.csks.universalremotecontrol.R
-import unnamed.BarRetriever
+import com.gyf.immersionbar.ImmersionBar
 
 open class BaseDialog : DialogFragment {
 
@@ -112,10 +112,10 @@ open class BaseDialog : DialogFragment {
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        BarRetriever.Holder.instance.get(this).apply {
-            j.e = true
-            j.a = ContextCompat.getColor(a_4, android.R.color.transparent)
-            e()
+        ImmersionBar.with(this).apply {
+            barParams.fullScreen = true
+            barParams.statusBarColor = ContextCompat.getColor(requireActivity(), android.R.color.transparent)
+            init()
         }
 
         // onViewCreated runs only when onCreateView returned a view, so rootView is non-null here.

@@ -40,9 +40,9 @@ class AddRemoteControlActivity : BaseActivity<ActivityAddRemoteControlBinding>()
     }
 
     override fun initView() {
-        ImmersionBar.m(this)
-            .j(false)
-            .e()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(false)
+            .init()
         // Falls back to 0 when the launcher passed no scene. The id is handed on to the brand
         // list.
         sceneId = intent.getIntExtra("sceneId", 0)

@@ -32,9 +32,9 @@ class AddSceneActivity : BaseActivity<ActivityAddSceneBinding>() {
     }
 
     override fun initView() {
-        ImmersionBar.m(this)
-            .j(false)
-            .e()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(false)
+            .init()
 
         binding.recyclerView.apply {
             // Two columns, with 15dp gaps between items.
@@ -48,13 +48,13 @@ class AddSceneActivity : BaseActivity<ActivityAddSceneBinding>() {
 
         // Both handlers pass the item position, which the name dialog uses to index
         // sceneAdapter.data.
-        sceneAdapter.i = ItemClickHandler{
+        sceneAdapter.setOnItemChildClickListener(ItemClickHandler{
             showSceneNameDialog(it)
-        }
+        })
 
-        sceneAdapter.g = ClickHandler{
+        sceneAdapter.setOnItemClickListener(ClickHandler{
             showSceneNameDialog(it)
-        }
+        })
         SceneType.values().forEach {
             sceneTypes.add(it)
         }
@@ -71,10 +71,10 @@ class AddSceneActivity : BaseActivity<ActivityAddSceneBinding>() {
             this,
             sceneAdapter.data[position].typeName,
         ) { name: String ->
-            com.didichuxing.doraemonkit.util.b.c(
+            com.didichuxing.doraemonkit.util.LogUtils.d(
                 "场景名称=" + name + "--" + (SceneStore.nextId()!! + 1)
             )
-            // Throws if nextId returns null. For example, nextId 4 gives the new scene id 5.
+            // nextId is the highest id in use. For example, nextId 4 gives the new scene id 5.
             val id = SceneStore.nextId()!! + 1
             SceneStore.scenes.add(
                 SceneBean(

@@ -13,7 +13,6 @@ import com.jallenia.screen.ui.base.BaseActivity
 import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.EventBus
 import unnamed.ClickHandler
-import unnamed.ItemClickHandler2
 import unnamed.SceneStore
 import unnamed.click
 
@@ -32,9 +31,9 @@ class ChooseSceneActivity : BaseActivity<ActivityChooseSceneBinding>() {
     }
 
     override fun initView() {
-        ImmersionBar.m(this)
-            .j(true)
-            .e()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .init()
         val name = intent.getStringExtra("name")
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
@@ -47,22 +46,24 @@ class ChooseSceneActivity : BaseActivity<ActivityChooseSceneBinding>() {
             AddSceneActivity.start(this@ChooseSceneActivity)
         }
         // Choosing a scene posts ChooseSceneEvent, which closes AddRemoteControlActivity.
-        sceneAdapter.g = ItemClickHandler2{
+        sceneAdapter.setOnItemClickListener(ClickHandler{
             //传递事件
             EventBus.getDefault().post(ChooseSceneEvent(sceneAdapter.data[it]))
-        }
-        sceneAdapter.i = ClickHandler {
+        })
+        sceneAdapter.setOnItemChildClickListener(ClickHandler {
             // If ids are duplicated, the last match is removed. The store is saved only when a
             // match was found.
             val scene = scenes.findLast { o -> o.id == sceneAdapter.data[it].id }
             if (scene!=null) {
                 scenes.remove(scene)
+                SceneStore.scenes.remove(scene)
                 SceneStore.save()
+                // Posts the removed scene itself: after the removal, index it holds the next one.
+                //传递事件
+                EventBus.getDefault().post(DeleteSceneEvent(scene))
             }
-            //传递事件
-            EventBus.getDefault().post(DeleteSceneEvent(sceneAdapter.data[it]))
             sceneAdapter.notifyDataSetChanged()
-        }
+        })
     }
 
     override fun initDataObserver() {
@@ -77,7 +78,7 @@ class ChooseSceneActivity : BaseActivity<ActivityChooseSceneBinding>() {
         sceneAdapter.notifyDataSetChanged()
     }
     companion object ChooseSceneLauncher {
-        fun start(activity: Context, name: String) {
+        fun start(activity: Context, name: String?) {
             val intent = Intent(activity, ChooseSceneActivity::class.java)
             intent.putExtra("name", name)
             activity.startActivity(intent)

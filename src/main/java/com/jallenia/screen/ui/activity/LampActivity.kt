@@ -13,20 +13,20 @@ import unnamed.LampCommandClickListener
 import unnamed.LampMoreAction
 import unnamed.LampReduceClickListener
 import unnamed.Tracker
-import unnamed.ka0
 import unnamed.setClick
 
 class LampActivity : BaseActivity<ActivityLampBinding>(),  View.OnClickListener {
-    private val keypadAdapter = KeypadNumberAdapter(ka0.k(1, 2, 3, 4, 5, 6, 7, 8, 9))
+    private val keypadAdapter = KeypadNumberAdapter(listOf(1, 2, 3, 4, 5, 6, 7, 8, 9))
 
     companion object {
-        private const val defaultValue = 0
+        const val defaultValue = 0
     }
 
     /**
      * Starts at 1, which is defaultValue 0 plus 1.
      */
-    private var count = defaultValue + 1
+    @JvmField
+    var count = defaultValue + 1
     private var powerOn: Boolean = true
     private var deviceName: String = ""
 

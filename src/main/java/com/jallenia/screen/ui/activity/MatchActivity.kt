@@ -18,12 +18,14 @@ import com.jallenia.screen.ui.fragment.MatchAirFragment
 import com.jallenia.screen.ui.fragment.MatchFanFragment
 import com.jallenia.screen.ui.fragment.MatchLampFragment
 import com.jallenia.screen.ui.fragment.MatchTvFragment
+import com.gyf.immersionbar.ImmersionBar
+import org.greenrobot.eventbus.EventBus
 import unnamed.DialogFactory
 import unnamed.MatchClickListener
 import unnamed.SceneNameUtil
 import unnamed.SceneRepository
+import unnamed.SceneStore
 import unnamed.ToastUtil
-import unnamed.ie
 
 class MatchActivity : BaseActivity<ActivityMatchBinding>() {
 
@@ -47,9 +49,9 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_match
 
     override fun initView() {
-        val immersionBar = com.gyf.immersionbar.a.m(this)
-        immersionBar.j(false)
-        immersionBar.e()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.init()
 
         sceneId = intent.getIntExtra("sceneId", 0)
         typeId = intent.getIntExtra("typeId", 0)
@@ -107,7 +109,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
     fun saveScene(remoteId: Int) {
         // The duplicate check uses baseName plus typeName. If that name is taken, the scene is
         // saved under the text returned by the edit dialog.
-        if (SceneRepository.isNameTaken(sceneId, baseName + typeName)) {
+        if (SceneRepository.hasSameName(sceneId, baseName + typeName)) {
             DialogFactory.showEditDialog(
                 this,
                 "修改名称(存在同名)",
@@ -131,11 +133,11 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
         var bean= RemoteControlBean((System.currentTimeMillis() % 60000L).toInt(), name, typeId,
             sceneId=sceneId, brandId = brandId, remoteId = remoteId)
         // The newest scene goes to the head of the list before the list is persisted.
-        SceneRepository.sceneList.add(0,bean)
-        SceneRepository.saveScenes()
+        SceneStore.remoteControls.add(0,bean)
+        SceneStore.save()
     }
 
-    private fun stopAnimations() {
+    fun stopAnimations() {
         // end() jumps each running animator to its final value instead of stopping it mid-way.
         airAnimator.takeIf { it.isRunning }?.end()
         endAnimator.takeIf { it.isRunning }?.end()
@@ -143,7 +145,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
 
     private fun finishWithChosenScene() {
         // The posted scene carries only id and typeId. Its name is left empty.
-        ie.b().e(ChooseSceneEvent( SceneBean().apply {
+        EventBus.getDefault().post(ChooseSceneEvent( SceneBean().apply {
             id = sceneId
             name = ""
             typeId = this@MatchActivity.typeId
@@ -151,7 +153,27 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
         finish()
     }
 
+    /**
+     * Pulses the circle that marks the key to press; the earlier pulse is ended first.
+     */
     fun startAnimation(circleView: View) {
+        stopAnimations()
+        airAnimator = ValueAnimator.ofFloat(1f, 1.15f, 1f).apply {
+            duration = 1200L
+            repeatCount = ValueAnimator.INFINITE
+            addUpdateListener {
+                val scale = it.animatedValue as Float
+                circleView.scaleX = scale
+                circleView.scaleY = scale
+            }
+            start()
+        }
+        endAnimator = ValueAnimator.ofFloat(1f, 0.5f, 1f).apply {
+            duration = 1200L
+            repeatCount = ValueAnimator.INFINITE
+            addUpdateListener { circleView.alpha = it.animatedValue as Float }
+            start()
+        }
     }
 
     /**

@@ -2,27 +2,28 @@ package com.jallenia.screen.ui.fragment
 
 import com.jallenia.screen.bean.DeleteSceneBean
 import com.jallenia.screen.ui.adapter.RoomSceneAdapter
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.SceneStore
 import unnamed.ToastUtil
 
-// position is the adapter position; the scene list index is one less
+// position is the adapter position, which is also the scene list index (the adapter holds
+// SceneStore.sceneItems(), one row per scene in store order)
 internal class DeleteSceneAction(
     private val position: Int,
     private val adapter: RoomSceneAdapter,
     private val fragment: RoomSceneFragment
 ) : Function0<Unit> {
     override fun invoke() {
-        val index = position - 1
+        val index = position
         // Read the id before removeAt, because afterwards this index holds the next scene.
-        val sceneId = adapter.d[index].id
+        val sceneId = adapter.data[index].id
         SceneStore.scenes.removeAt(index)
         SceneStore.save()
         // Rebuilds the fragment's list from the updated store; skipped when listAdapter is null.
-        fragment.listAdapter?.o(SceneStore.sceneItems())
+        fragment.listAdapter?.setList(SceneStore.sceneItems())
         adapter.notifyDataSetChanged()
         ToastUtil.show("删除成功")
-        // A scene without an id posts null instead of a DeleteSceneBean.
-        EventBus.getDefault().post(sceneId?.let { DeleteSceneBean(it) })
+        // A scene without an id posts nothing.
+        sceneId?.let { EventBus.getDefault().post(DeleteSceneBean(it)) }
     }
 }

@@ -30,11 +30,11 @@ class LampFragment : BaseFragment<FragmentLampBinding>(), View.OnClickListener {
     override fun getLayoutId() = R.layout.fragment_lamp
 
     override fun initView() {
-        binding.keypadRecycler.apply {
+        binding.rvKeypadNumber.apply {
             layoutManager = GridLayoutManager(this@apply.context, 3)
             adapter = this@LampFragment.adapter
             this@LampFragment.adapter.apply {
-                g = ItemClickHandler(this@LampFragment, 3)
+                setOnItemClickListener(ItemClickHandler(this@LampFragment, 3))
                 // Rebinds the rows after the click handler is assigned, so every row already shown
                 // picks it up.
                 notifyDataSetChanged()
@@ -42,8 +42,8 @@ class LampFragment : BaseFragment<FragmentLampBinding>(), View.OnClickListener {
         }
 
         binding.onOffLayout.setOnClickListener(this)
-        binding.numberZeroText.setOnClickListener(this)
-        binding.moreOperateText.setOnClickListener(this)
+        binding.tvNumberZero.setOnClickListener(this)
+        binding.tvMoreOperate.setOnClickListener(this)
 
 
         with(binding.root) {
@@ -85,11 +85,11 @@ class LampFragment : BaseFragment<FragmentLampBinding>(), View.OnClickListener {
                 CommandSender.togglePower()
             }
 
-            binding.numberZeroText -> {
+            binding.tvNumberZero -> {
                 CommandSender.sendNumber(0)
             }
 
-            binding.moreOperateText -> {
+            binding.tvMoreOperate -> {
                 DialogFactory.showLampMoreDialog(requireActivity(), LampMoreAction(this))
             }
 

@@ -26,7 +26,7 @@ import com.jallenia.screen.ui.adapter.FragmentAdapter
 import com.jallenia.screen.ui.adapter.RemoteControlAdapter
 import com.jallenia.screen.ui.base.BaseFragment
 import com.jallenia.screen.ui.main.MainActivity
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.CommandSender
@@ -116,8 +116,8 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             handler.postDelayed(DelayedTask(this, 7),200)
         }
         remoteAdapter.apply {
-            g = ItemClickHandler2(this@MainFragment, 7)
-            i = ItemClickHandler(this@MainFragment, 4)
+            setOnItemClickListener(ItemClickHandler2(this@MainFragment, 7))
+            setOnItemChildClickListener(ItemClickHandler(this@MainFragment, 4))
         }
 
         //重新检查手机型号
@@ -177,7 +177,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             // Brand and protocol ids are set before the panel page is swapped in, so the panel's
             // commands use this remote's codes.
             CommandSender.setRemoteCodes(brandId.toString(),protocolId)
-            com.didichuxing.doraemonkit.util.b.c("当前品牌id" + brandId + "_" + protocolId)
+            com.didichuxing.doraemonkit.util.LogUtils.d("当前品牌id" + brandId + "_" + protocolId)
             binding.apply {
                 tvTitle.text = remoteControlBean.name
                 tvTitleBarLeft.visibility = View.GONE
@@ -241,7 +241,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             // Selects the first row, matching remoteList[0], which is shown below.
             selectedPosition = 0
         }
-        com.didichuxing.doraemonkit.util.b.c("长度=${remoteList.size}")
+        com.didichuxing.doraemonkit.util.LogUtils.d("长度=${remoteList.size}")
         when {
             // With no remotes, the delete button is hidden and the empty page is shown with a null
             // remote.

@@ -47,7 +47,7 @@ class MatchFanFragment : BaseFragment<FragmentMatchFanBinding>() {
     }
 
     fun updateTryCount(count: Int) {
-        binding.root.findViewById<TextView>(R.id.tv_try_count).text = "正在尝试空调遥控型号$count/3"
+        binding.root.findViewById<TextView>(R.id.tv_try_count).text = "正在尝试风扇遥控型号$count/3"
     }
 
     fun updateCircleViews() {

@@ -40,7 +40,7 @@ class MatchTvFragment : BaseFragment<FragmentMatchTvBinding>() {
     }
 
     fun updateTryCount(count: Int) {
-        binding.root.findViewById<TextView>(R.id.tv_try_count).text = "正在尝试空调遥控型号$count/3"
+        binding.root.findViewById<TextView>(R.id.tv_try_count).text = "正在尝试电视遥控型号$count/3"
     }
 
     /**

@@ -26,6 +26,7 @@ import com.jallenia.screen.ui.fragment.UserFragment
 import com.jallenia.startover_lib.taskchain.TaskType
 import com.google.android.material.navigation.NavigationBarView
 import com.google.gson.Gson
+import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
@@ -40,6 +41,7 @@ import unnamed.MainRunnable
 import unnamed.SceneStore
 import unnamed.TaskChain
 import unnamed.TaskListener
+import unnamed.ToastUtil
 
 /**
  * Acts as the TaskChain listener for startup tasks and hosts three pages reachable only through
@@ -131,6 +133,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), TaskListener {
                 }
                 // The back key may dismiss the dialog, but a touch outside it may not.
                 dialog.setCancelable(true)
+                dialog.setOnCancelListener { TaskChain.complete(this@MainActivity, taskType) }
                 dialog.setCanceledOnTouchOutside(false)
                 dialog.setContentView(view)
                 // Showing a dialog for a finishing activity would fail, so it is skipped.
@@ -186,9 +189,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), TaskListener {
 
     @SuppressLint("HardwareIds")
     override fun initView() {
-        val immersionBar = com.gyf.immersionbar.a.m(this)
-        immersionBar.j(false)
-        immersionBar.e()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.init()
         val list = SceneStore.scenes
         // An empty string means nothing was saved, so five default scenes with ids 0 to 4 are
         // seeded.
@@ -291,9 +294,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), TaskListener {
 
     override fun onBackPressed() {
         val time = SystemClock.elapsedRealtime()
-        // A second press within 2000 ms exits. Otherwise the toast shows and the 2000 ms window
-        // restarts.
-        if (time - lastBackPressTime > 2000) {
+        // A second press within 2000 ms exits. Otherwise (also on the first press, whatever the
+        // clock reads) the toast shows and the 2000 ms window restarts.
+        if (lastBackPressTime == 0L || time - lastBackPressTime > 2000) {
             lastBackPressTime = time // 更新时间
             ToastUtil.show("再按一次退出应用")
         } else {

@@ -1,0 +1,6 @@
+package com.jallenia.screen.bean
+
+/**
+ * A brand asset file: a JSON array of BrandItem.
+ */
+class BrandBean : ArrayList<BrandItem>()

@@ -1,0 +1,18 @@
+package com.jallenia.screen.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class FragmentZhMainBinding extends  ViewDataBinding{
+    @NonNull
+    public final RecyclerView recyclerView;
+
+
+    protected FragmentZhMainBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, 0);
+        this.recyclerView = recyclerView;
+    }
+}

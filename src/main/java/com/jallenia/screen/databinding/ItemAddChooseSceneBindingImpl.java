@@ -1,0 +1,67 @@
+package com.jallenia.screen.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.csks.universalremotecontrol.R;
+
+public class ItemAddChooseSceneBindingImpl extends ItemAddChooseSceneBinding  {
+    public long dirtyFlags = -1;
+    @Nullable
+    public static final SparseIntArray viewIndices = new SparseIntArray();
+    static {
+        viewIndices.put(R.id.tvSceneName, 1);
+        viewIndices.put(R.id.ivSceneDelete, 2);
+    }
+
+    public ItemAddChooseSceneBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIndices));
+    }
+
+    // bindings holds the views found in the layout, at the indices given in viewIndices
+    private ItemAddChooseSceneBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, view, (ImageView) bindings[2], (TextView) bindings[1]);
+        ((LinearLayout)bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+        return false;
+    }
+    }
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+    @Override
+    public final void  executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+                dirtyFlags=1 ;
+
+        }
+        requestRebind();
+    }
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    }

@@ -1,0 +1,10 @@
+package unnamed
+
+/** The app's alias code (picks the agreement texts and pages) and its SDK configuration. */
+object AppConfig2 {
+    @JvmField
+    val aliasCode: String = "001"
+
+    @JvmField
+    val appConfig: AppConfig = AppConfig()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The lambda form of [ItemClickHandler]: `ClickHandler { position -> ... }`. */
+typealias ClickHandler = ItemClickHandler

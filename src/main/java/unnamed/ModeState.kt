@@ -1,0 +1,11 @@
+package unnamed
+
+/** Counts the mode switches. */
+object ModeState {
+    var switches = 0
+        private set
+
+    fun update() {
+        switches++
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object Strings {
+    @JvmStatic
+    fun concat(prefix: String?, value: Any?): String = prefix + value
+}

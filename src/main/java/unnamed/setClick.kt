@@ -1,0 +1,8 @@
+package unnamed
+
+import android.view.View
+
+/** Runs [action] on every click of this view. */
+fun View.setClick(action: (view: View) -> Unit) {
+    setOnClickListener { action(it) }
+}

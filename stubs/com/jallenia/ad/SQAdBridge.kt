@@ -1,0 +1,43 @@
+// Stands in for the maker's ad SDK bridge (com.jallenia.ad, not served). No ad is loaded: a feed
+// shows a plain placeholder, interstitials and splashes end at once, a reward is granted at once.
+package com.jallenia.ad
+
+import android.app.Activity
+import android.graphics.Color
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.TextView
+import com.jallenia.ad.listener.FeedAdListener
+
+class SQAdBridge(val activity: Activity) {
+
+    fun startFeed(activity: Activity, feedContainer: ViewGroup, listener: FeedAdListener? = null) {
+        feedContainer.removeAllViews()
+        feedContainer.addView(TextView(activity).apply {
+            text = "广告位"
+            gravity = Gravity.CENTER
+            setTextColor(Color.DKGRAY)
+            setBackgroundColor(Color.LTGRAY)
+            minHeight = (60 * activity.resources.displayMetrics.density).toInt()
+        }, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        listener?.onAdShow()
+    }
+
+    fun startInterstitial(activity: Activity, onClose: (() -> Unit)? = null) {
+        onClose?.invoke()
+    }
+
+    fun startRewardVideo(
+        activity: Activity,
+        onReward: (() -> Unit)? = null,
+        rewardClaim: (() -> Unit)? = null,
+        showLoading: Boolean = false
+    ) {
+        onReward?.invoke()
+        rewardClaim?.invoke()
+    }
+
+    fun startHotLaunchSplash(activity: Activity, container: ViewGroup, onEnd: () -> Unit) {
+        onEnd()
+    }
+}

@@ -5,6 +5,7 @@
 package irstub;
 
 import android.hardware.IConsumerIrService;
+import android.os.PermissionEnforcer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,6 +26,11 @@ public final class IrEmitterStub extends IConsumerIrService.Stub {
 
     /** Every pattern transmitted so far, oldest first. */
     public final List<Transmission> transmitted = new ArrayList<>();
+
+    public IrEmitterStub() {
+        // An enforcer of its own, so no system context is needed; calls stay in-process.
+        super(new PermissionEnforcer() {});
+    }
 
     @Override
     public boolean hasIrEmitter() {

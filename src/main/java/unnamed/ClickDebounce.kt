@@ -15,6 +15,6 @@ object ClickDebounce {
 
     fun <T> lazyValue(initializer: () -> T): Lazy<T> = lazy(initializer)
 
-    // ClickDebounce.config (hasCodeNo, channel, buildAdConfig, prepare) belongs to the start-up
-    // code: it is declared there as an extension property `val ClickDebounce.config`.
+    /** The app's SDK configuration (the same object as AppConfig2.appConfig). */
+    val config: AppConfig get() = AppConfig2.appConfig
 }

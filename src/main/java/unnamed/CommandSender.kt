@@ -20,8 +20,8 @@ import android.hardware.ConsumerIrManager
  *   the panels' own keys (send(code)) use 0x50-0xFF: TV 0x50-0x63, fan 100-104,
  *   lamp 0x70-0x7F, air extras 0x80-0x8F, TV extras 0x90-0x9F.
  *
- * [init] must be called once with the application (App.onCreate). The infrared manager is looked
- * up at each use, so an emitter that appears later is found.
+ * [init] must be called once with the application (App.onCreate); the infrared manager is only
+ * looked up when a key is sent or the emitter is checked.
  */
 object CommandSender {
     private const val CARRIER = 38000

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
  */
 object CopyingFolder : Function2<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
 
-    override fun invoke(acc: CoroutineContext, element: CoroutineContext.Element): CoroutineContext = if (element is ContextualScope) {
+    override fun invoke(acc: CoroutineContext, element: CoroutineContext.Element): CoroutineContext = if (element is ContextualScope<*>) {
         acc + element.copyForChild()
     } else acc + element
 

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package unnamed
 
@@ -62,10 +62,10 @@ object CoroutineContexts {
         // Fast path: with no ContextualScope on either side, plain + applies and y's element
         // replaces x's on an equal key.
         val leftRemovalRequired = x.fold(false) { condition, element ->
-            condition || element is ContextualScope
+            condition || element is ContextualScope<*>
         }
         val rightRemovalRequired = y.fold(false) { condition, element ->
-            condition || element is ContextualScope
+            condition || element is ContextualScope<*>
         }
         // 两边都不含 ContextualScope 元素时直接相加
         if (!leftRemovalRequired && !rightRemovalRequired) {
@@ -77,7 +77,7 @@ object CoroutineContexts {
         // Rebuilds x element by element. A ContextualScope key also found in y is removed from y,
         // so the final x + y cannot overwrite the mergeForChild result.
         x = x.fold<CoroutineContext>(EmptyCoroutineContext) { ctx, element ->
-            if (element !is ContextualScope) {
+            if (element !is ContextualScope<*>) {
                 ctx + element
             } else {
                 // 按键查找
@@ -113,7 +113,7 @@ object CoroutineContexts {
     ): UndispatchedCoroutine<*>? {
         // Only frames that expose callerFrame can be walked.
         if (completion !is CoroutineStackFrame) return null
-        if (context[UndispatchedMarker] == null) return null // 上下文中没有标记时无需处理
+        if (context[UndispatchedMarker] === null) return null // 上下文中没有标记时无需处理
         var result: UndispatchedCoroutine<*>? = null
         var callerFrame: CoroutineStackFrame = completion
         // The starting frame is never the result. A DispatchedCoroutine or the end of the chain
@@ -126,7 +126,7 @@ object CoroutineContexts {
                 break
             }
         }
-        if (result != null) {
+        if (result !== null) {
             // Keeps the context and the previous value so the thread state can be restored later.
             result.saveThreadContext(context, oldValue)
         }

@@ -1,4 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
 
@@ -85,7 +86,7 @@ abstract class DispatchedTask<in T>(
             } finally {
                 // With an undispatched completion, the restore happens here only when
                 // clearThreadContext returns true.
-                if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext()) {
+                if (undispatchedCompletion === null || undispatchedCompletion.clearThreadContext()) {
                     restoreThreadContext(continuationContext, oldValue)
                 }
             }

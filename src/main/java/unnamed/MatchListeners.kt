@@ -15,8 +15,8 @@ import com.jallenia.screen.ui.fragment.MatchTvFragment
 // device responded. "有响应" saves the remote with that model; "没有响应" moves to the next model.
 
 private const val MAX_MODELS = 3
-// TV keys of the match screen, in CommandSender's range of TV panel keys.
-private const val TV_KEY_AV = 0x5A
+// TV keys of the match screen: the codes TvFragment sends for the same keys.
+private const val TV_KEY_AV = 0x50
 private const val TV_KEY_BACK = 0x5B
 
 /** Points CommandSender at the brand being matched and the model under test. */

@@ -3,17 +3,17 @@ package unnamed
 import com.permissionx.guolindev.request.InvisibleFragment
 
 /**
- * 检查通过时提交 [PermissionCallback]
+ * 检查通过时提交 [PermissionRequestAction]
  */
 class PermissionRequestAction2(
     private val fragment: InvisibleFragment
 ): Function0<Unit> {
 
     override fun invoke() {
-        // The callback is created and passed only when c() returns true. Otherwise nothing
+        // The callback is created and passed only when checkForGC() returns true. Otherwise nothing
         // happens.
-        if (fragment.c()) {
-            fragment.e(PermissionCallback(fragment))
+        if (fragment.checkForGC()) {
+            fragment.postForResult(PermissionRequestAction(fragment))
         }
     }
 }

@@ -1,19 +1,24 @@
+// PermissionX keeps BaseTask internal; this step extends it as its own request classes do.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
+import com.permissionx.guolindev.request.BaseTask
 import com.permissionx.guolindev.request.InvisibleFragment
+import com.permissionx.guolindev.request.PermissionBuilder
 
 class WriteSettingsPermissionRequest(builder: PermissionBuilder) :
-    PermissionRequestBase(builder) {
-    override fun launchSettingsRequest(permissions: List<String>) {
-        with(builder) {
-            val fragment: InvisibleFragment = builder.getInvisibleFragment()
+    BaseTask(builder) {
+    override fun requestAgain(permissions: List<String>) {
+        with(pb) {
+            val fragment: InvisibleFragment = pb.invisibleFragment
             // pb and task are set before launching so the fragment can reach the builder and this
             // request afterwards.
-            fragment.pb = builder
+            fragment.pb = pb
             fragment.task = this@WriteSettingsPermissionRequest
             // Without write permission, this opens the system settings page for this app's
             // package.
@@ -22,19 +27,19 @@ class WriteSettingsPermissionRequest(builder: PermissionBuilder) :
                     val packageName: String = fragment.requireActivity().packageName
                     it.setData(Uri.parse("package:$packageName"))
                 }
-                fragment.i.launch(intent)
-            } else if (fragment.c()) {
-                fragment.e(ChannelWaiterAction(fragment))
+                fragment.requestWriteSettingsLauncher.launch(intent)
+            } else if (fragment.checkForGC()) {
+                fragment.postForResult(ChannelWaiterAction(fragment))
             }
         }
     }
 
     override fun request() {
-        with(builder) {
+        with(pb) {
             // Nothing is requested unless WRITE_SETTINGS is among the normal permissions.
             if (normalPermissions.contains(android.Manifest.permission.WRITE_SETTINGS)) {
-                if (getTargetSdkVersion() >= Build.VERSION_CODES.M) {
-                    if (Settings.System.canWrite(getActivity())) {
+                if (targetSdkVersion >= Build.VERSION_CODES.M) {
+                    if (Settings.System.canWrite(activity)) {
                         finish()
                         return
                     }

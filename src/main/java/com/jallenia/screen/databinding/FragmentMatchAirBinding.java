@@ -16,13 +16,13 @@ import com.jallenia.screen.weight.HalfCircleView;
  */
 public abstract class FragmentMatchAirBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout clContent;
-
-  @NonNull
-  public final LinearLayoutCompat circleView1;
+  public final ConstraintLayout circleView1;
 
   @NonNull
   public final LinearLayoutCompat circleView2;
+
+  @NonNull
+  public final LinearLayoutCompat circleView3;
 
   @NonNull
   public final ShapeLinearLayout rlOnOff;
@@ -31,26 +31,26 @@ public abstract class FragmentMatchAirBinding extends ViewDataBinding {
    * HalfCircleView is the app's own widget class from com.jallenia.screen.weight.
    */
   @NonNull
-  public final HalfCircleView spbRing1;
+  public final HalfCircleView ringView;
 
   @NonNull
   public final TextView tvAddAir;
 
   @NonNull
-  public final ShapeLinearLayout windSpeedLayout;
+  public final ShapeLinearLayout tvWindSpeed;
 
   public FragmentMatchAirBinding(Object _bindingComponent, View _root,
-      ConstraintLayout clContent, LinearLayoutCompat circleView1,
-      LinearLayoutCompat circleView2, ShapeLinearLayout rlOnOff, HalfCircleView spbRing1,
-      TextView tvAddAir, ShapeLinearLayout windSpeedLayout) {
+      ConstraintLayout circleView1, LinearLayoutCompat circleView2,
+      LinearLayoutCompat circleView3, ShapeLinearLayout rlOnOff, HalfCircleView ringView,
+      TextView tvAddAir, ShapeLinearLayout tvWindSpeed) {
     // 0 observable local fields, so the base sets up no change listeners.
     super(_bindingComponent, _root, 0);
-    this.clContent = clContent;
     this.circleView1 = circleView1;
     this.circleView2 = circleView2;
+    this.circleView3 = circleView3;
     this.rlOnOff = rlOnOff;
-    this.spbRing1 = spbRing1;
+    this.ringView = ringView;
     this.tvAddAir = tvAddAir;
-    this.windSpeedLayout = windSpeedLayout;
+    this.tvWindSpeed = tvWindSpeed;
   }
 }

@@ -47,11 +47,8 @@ public class FragmentMatchAirBindingImpl extends FragmentMatchAirBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
     private FragmentMatchAirBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Fields do not come from ids of the same name. clContent comes from circleView1 in slot
-        // 21, and circleView1 and circleView2 take slots 24 and 25, which are circleView2 and
-        // circleView3. rlOnOff is rl_on_off in slot 22, not rl_on_off1 in slot 1, and
-        // windSpeedLayout is tv_wind_speed in slot 3. Changing an entry in the map changes which
-        // view a field holds.
+        // Each field takes the view of the same id (rlOnOff is rl_on_off in slot 22, not
+        // rl_on_off1 in slot 1); ringView is spb_ring_1 in slot 12.
         super(bindingComponent, root
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[24]

@@ -14,25 +14,25 @@ import com.allen.library.shape.ShapeLinearLayout;
  */
 public abstract class FragmentMatchFanBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout clContent;
+  public final ConstraintLayout circleView1;
 
   @NonNull
-  public final LinearLayoutCompat llFanMode;
+  public final LinearLayoutCompat circleView2;
 
   @NonNull
-  public final ShapeLinearLayout onOffLayout;
+  public final ShapeLinearLayout rlOnOff;
 
   @NonNull
-  public final ShapeLinearLayout riseFallLayout;
+  public final ShapeLinearLayout tvFanSpeed;
 
   public FragmentMatchFanBinding(Object _bindingComponent, View _root,
-      ConstraintLayout clContent, LinearLayoutCompat llFanMode, ShapeLinearLayout onOffLayout,
-      ShapeLinearLayout riseFallLayout) {
+      ConstraintLayout circleView1, LinearLayoutCompat circleView2, ShapeLinearLayout rlOnOff,
+      ShapeLinearLayout tvFanSpeed) {
     // 0 observable local fields, so no change listeners are set up.
     super(_bindingComponent, _root, 0);
-    this.clContent = clContent;
-    this.llFanMode = llFanMode;
-    this.onOffLayout = onOffLayout;
-    this.riseFallLayout = riseFallLayout;
+    this.circleView1 = circleView1;
+    this.circleView2 = circleView2;
+    this.rlOnOff = rlOnOff;
+    this.tvFanSpeed = tvFanSpeed;
   }
 }

@@ -15,21 +15,21 @@ import com.allen.library.shape.ShapeLinearLayout;
  */
 public abstract class FragmentMatchLampBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout circleView1;
 
   @NonNull
-  public final ShapeLinearLayout onOffLayout;
+  public final ShapeLinearLayout rlOnOff;
 
   @NonNull
-  public final RecyclerView rvKeypadNumber;
+  public final RecyclerView keypadNumberList;
 
   public FragmentMatchLampBinding(Object _bindingComponent, View _root,
-      ConstraintLayout constraintLayout, ShapeLinearLayout onOffLayout, RecyclerView rvKeypadNumber) {
+      ConstraintLayout circleView1, ShapeLinearLayout rlOnOff, RecyclerView keypadNumberList) {
     // 0 observable fields are tracked, so no field change ever triggers a rebind.
     super(_bindingComponent, _root, 0);
-    this.constraintLayout = constraintLayout;
-    this.onOffLayout = onOffLayout;
-    this.rvKeypadNumber = rvKeypadNumber;
+    this.circleView1 = circleView1;
+    this.rlOnOff = rlOnOff;
+    this.keypadNumberList = keypadNumberList;
   }
 
 }

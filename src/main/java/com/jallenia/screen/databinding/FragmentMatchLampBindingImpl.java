@@ -48,8 +48,8 @@ public class FragmentMatchLampBindingImpl extends FragmentMatchLampBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     private FragmentMatchLampBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Each cast must match both the layout's view type and the base order: constraintLayout
-        // (13), onOffLayout (14), rvKeypadNumber (2).
+        // Each cast must match both the layout's view type and the base order: circleView1
+        // (13), rlOnOff (14), keypadNumberList (2).
         super(bindingComponent, root
             , (ConstraintLayout) bindings[13]
             , (ShapeLinearLayout) bindings[14]

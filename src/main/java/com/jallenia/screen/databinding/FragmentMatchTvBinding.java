@@ -16,7 +16,7 @@ import com.allen.library.shape.ShapeTextView;
  */
 public abstract class FragmentMatchTvBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout circleView1;
 
   @NonNull
   public final LinearLayoutCompat circleView2;
@@ -25,26 +25,26 @@ public abstract class FragmentMatchTvBinding extends ViewDataBinding {
   public final LinearLayoutCompat circleView3;
 
   @NonNull
-  public final ShapeTextView goBackButton;
+  public final ShapeTextView ivGoback;
 
   @NonNull
-  public final ShapeLinearLayout onOffLayout;
+  public final ShapeLinearLayout rlOnOff;
 
   @NonNull
-  public final ShapeRelativeLayout tvOrAvLayout;
+  public final ShapeRelativeLayout tvOrAv;
 
   public FragmentMatchTvBinding(Object _bindingComponent, View _root,
-      ConstraintLayout constraintLayout, LinearLayoutCompat circleView2,
-      LinearLayoutCompat circleView3, ShapeTextView goBackButton, ShapeLinearLayout onOffLayout,
-      ShapeRelativeLayout tvOrAvLayout) {
+      ConstraintLayout circleView1, LinearLayoutCompat circleView2,
+      LinearLayoutCompat circleView3, ShapeTextView ivGoback, ShapeLinearLayout rlOnOff,
+      ShapeRelativeLayout tvOrAv) {
     // 0 tracked fields, so the binding never rebinds on a field change.
     super(_bindingComponent, _root, 0);
-    this.constraintLayout = constraintLayout;
+    this.circleView1 = circleView1;
     this.circleView2 = circleView2;
     this.circleView3 = circleView3;
-    this.goBackButton = goBackButton;
-    this.onOffLayout = onOffLayout;
-    this.tvOrAvLayout = tvOrAvLayout;
+    this.ivGoback = ivGoback;
+    this.rlOnOff = rlOnOff;
+    this.tvOrAv = tvOrAv;
   }
 
 }

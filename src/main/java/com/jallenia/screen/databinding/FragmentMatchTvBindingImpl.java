@@ -66,8 +66,8 @@ public class FragmentMatchTvBindingImpl extends FragmentMatchTvBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
     }
     private FragmentMatchTvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order for the base: constraintLayout 22, circleView2 25, circleView3 27,
-        // goBackButton 28, onOffLayout 23, tvOrAvLayout 26. Swapping two slots either throws
+        // Slot order for the base: circleView1 22, circleView2 25, circleView3 27,
+        // ivGoback 28, rlOnOff 23, tvOrAv 26. Swapping two slots either throws
         // ClassCastException or silently binds the wrong view.
         super(bindingComponent, root
             , (ConstraintLayout) bindings[22]

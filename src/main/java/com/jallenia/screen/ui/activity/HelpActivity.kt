@@ -58,9 +58,9 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
      * 初始化布局
      */
     override fun initView() {
-        val immersionBar = com.gyf.immersionbar.a.m(this)
-        immersionBar.j(false)
-        immersionBar.e()
+        val immersionBar = com.gyf.immersionbar.ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.init()
 
         // A missing extra gives DEFAULT_TYPE, so a plain launch shows the usage instructions list
         // (type 0).
@@ -231,7 +231,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
         }
         // Called only after the when block, so the list handed over holds exactly the entries of
         // the branch that matched, or none at all.
-        adapter.o(helpItems)
+        adapter.setList(helpItems)
     }
 
     /**

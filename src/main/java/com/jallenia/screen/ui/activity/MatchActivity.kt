@@ -97,6 +97,8 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
                 }, 4L)
             }
         }
+        // The type's page, when one was added, is the page shown.
+        binding.viewPager.setCurrentItem(pagerAdapter!!.itemCount - 1, false)
 
         binding.ivBack.setOnClickListener(MatchClickListener(this, 4))
 

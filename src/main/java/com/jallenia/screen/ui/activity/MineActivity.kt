@@ -22,11 +22,11 @@ class MineActivity : BaseActivity<ActivityMineBinding>() {
 
         binding.rlUseHelp.setClick {
             // Help type 0 is opened here. The common-use row opens type 1.
-            HelpActivity.HelpLauncher.startWithType(this, 0)
+            HelpActivity.HelpLauncher.start(this, 0)
         }
 
         binding.llUserCommon.setClick {
-            HelpActivity.HelpLauncher.startWithType(this, 1)
+            HelpActivity.HelpLauncher.start(this, 1)
         }
 
         binding.llAboutContact.setClick {

@@ -12,7 +12,7 @@ import unnamed.ItemClickHandler2
  * 资讯页
  */
 class InformationFragment : BaseFragment<FragmentInformationBinding>() {
-    private val adapter = InformationAdapter()
+    val adapter = InformationAdapter()
 
     /**
      * One entry in the information list. id identifies the article and iconRes is its drawable.
@@ -33,7 +33,7 @@ class InformationFragment : BaseFragment<FragmentInformationBinding>() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         // The click handler is attached before loadData supplies the items.
-        adapter.g = ItemClickHandler2(this, 6)
+        adapter.setOnItemClickListener(ItemClickHandler2(this, 6))
     }
 
     /**
@@ -41,7 +41,7 @@ class InformationFragment : BaseFragment<FragmentInformationBinding>() {
      * are built again on every call.
      */
     override fun loadData() {
-        adapter.o(
+        adapter.setList(
             arrayListOf(
                 InformationItem(10001, "家电选购指南", R.mipmap.ic_information_1),
                 InformationItem(10002, "家电不清洗危害", R.mipmap.ic_information_2),

@@ -66,7 +66,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), TaskListener {
      * The first onPageSelected call skips the interstitial and then clears this flag.
      */
     private var skipInterstitial = true
-    private var isTabInitialized = false
+    var isTabInitialized = false
 
     /**
      * Each handled type ends by calling TaskChain.complete; other types do nothing here.

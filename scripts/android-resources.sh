@@ -10,8 +10,8 @@ cd "$(dirname "$0")/.."
 T=$PWD/target
 FW=/usr/share/android-framework-res/framework-res.apk
 APP_PACKAGE=com.csks.universalremotecontrol
-# Packages whose R is not generated: the sources already hold a top-level R$styleable there.
-NO_R="com.jallenia.screen com.scwang.smart.refresh.layout.kernel"
+# The sources hold a top-level class R$styleable in this library package: its R keeps no styleable.
+NO_STYLEABLE=com/scwang/smart/refresh/layout/kernel
 
 # Library resources, with the fixes that Debian's aapt (API 29 framework) needs.
 RES=$T/aar-res; rm -rf "$RES"; mkdir -p "$RES"
@@ -19,7 +19,7 @@ res_args=(-S src/main/res); packages=(com.jallenia.ad)
 for dir in android-libs/target/aar/*/; do
   dir=${dir%/}; name=$(basename "$dir")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
-  if [ -s "$dir/R.txt" ] && [[ " $NO_R " != *" $pkg "* ]]; then packages+=("$pkg"); fi
+  if [ -s "$dir/R.txt" ]; then packages+=("$pkg"); fi
   [ -d "$dir/res" ] || continue
   cp -r "$dir/res" "$RES/$name"
   find "$RES/$name" -path '*/values*' -name '*.xml' -exec sed -i -E \
@@ -39,6 +39,7 @@ rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 extra=$(printf '%s\n' "${packages[@]}" | grep -v "^$APP_PACKAGE\$" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res_args[@]}" \
   -A src/main/assets -I "$FW" --extra-packages "$extra" -J "$T/generated-sources/r" -F "$T/resources.ap_"
+sed -i '/^    public static final class styleable {/,/^    };*$/d' "$T/generated-sources/r/$NO_STYLEABLE/R.java"
 
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -34,8 +34,14 @@ object SceneStore {
         return scenes
     }
 
-    /** The highest scene id in use (-1 with no scenes); a new scene takes the next one. */
-    fun nextId(): Int = scenes.maxOfOrNull { it.id ?: -1 } ?: -1
+    /**
+     * The highest scene id in use (-1 with none), counting the scene ids of saved remotes too, so a
+     * new scene (next id) never inherits the remotes of a deleted one.
+     */
+    fun nextId(): Int = maxOf(
+        scenes.maxOfOrNull { it.id ?: -1 } ?: -1,
+        remoteControls.maxOfOrNull { it.sceneId } ?: -1
+    )
 
     /** The rows of the rooms list, in scene order. */
     fun sceneItems(): List<SceneBean> = ArrayList(scenes)

@@ -5,14 +5,16 @@ import com.jallenia.ad.util.MMKVUtil
 import unnamed.AdHelper
 import unnamed.AdInitCallback
 import unnamed.AppConfig2
+import unnamed.CommandSender
 import unnamed.SceneStore
 
-/** Sets up the stored values and the scenes, then starts the SDK start-up (ad switch, then AdHelper.initSdk). */
+/** Sets up the stored values, the scenes and the infrared sender, then starts the SDK start-up (ad switch, then AdHelper.initSdk). */
 class App : Application() {
     override fun onCreate() {
         super.onCreate()
         MMKVUtil.init(this)
         SceneStore.loadScenes()
+        CommandSender.init(this)
         AdHelper(this).startAdConfig(this, AppConfig2.aliasCode, object : AdInitCallback {})
     }
 }

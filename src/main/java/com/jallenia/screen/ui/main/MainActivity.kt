@@ -133,7 +133,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), TaskListener {
                 }
                 // The back key may dismiss the dialog, but a touch outside it may not.
                 dialog.setCancelable(true)
-                dialog.setOnCancelListener { TaskChain.complete(this@MainActivity, taskType) }
                 dialog.setCanceledOnTouchOutside(false)
                 dialog.setContentView(view)
                 // Showing a dialog for a finishing activity would fail, so it is skipped.
@@ -294,9 +293,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), TaskListener {
 
     override fun onBackPressed() {
         val time = SystemClock.elapsedRealtime()
-        // A second press within 2000 ms exits. Otherwise (also on the first press, whatever the
-        // clock reads) the toast shows and the 2000 ms window restarts.
-        if (lastBackPressTime == 0L || time - lastBackPressTime > 2000) {
+        // A second press within 2000 ms exits. Otherwise the toast shows and the 2000 ms window
+        // restarts.
+        if (time - lastBackPressTime > 2000) {
             lastBackPressTime = time // 更新时间
             ToastUtil.show("再按一次退出应用")
         } else {

@@ -4,7 +4,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/target"
 stamp=classes/.unpacked
-if [ -f "$stamp" ] && [ -z "$(find aars -name '*.aar' -newer "$stamp")" ]; then exit 0; fi
+if [ -f "$stamp" ] && [ "$(ls aars)" = "$(cat "$stamp")" ]; then exit 0; fi
 rm -rf aar classes; mkdir -p aar classes
 for f in aars/*.aar; do
   dir=aar/$(basename "$f" .aar)
@@ -13,4 +13,4 @@ for f in aars/*.aar; do
     if [ -f "$j" ]; then unzip -q -o "$j" -d classes -x 'META-INF/*'; fi
   done
 done
-touch "$stamp"
+ls aars > "$stamp"

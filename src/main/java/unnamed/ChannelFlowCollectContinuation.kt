@@ -62,7 +62,8 @@ class ChannelFlowCollectContinuation(
             val channel: Channel<Any?> = Channel(channelCapacity, channelFlow.onBufferOverflow)
             val context: CoroutineContext = newCoroutineContext(coroutineScope, channelFlow.context)
             val producer = ProducerCoroutine<Any?>(context, channel)
-            producer.start(CoroutineStart.ATOMIC, producer, collectTo)
+            // What producer.start(ATOMIC, producer, collectTo) does, called on CoroutineStart directly.
+            CoroutineStart.ATOMIC(collectTo, producer, producer)
             // The label is set before the call that may suspend, so a resume enters the label-1
             // branch.
             this.label = 1

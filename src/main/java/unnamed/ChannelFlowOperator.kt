@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.flow.internal.NopCollector
 import kotlinx.coroutines.flow.internal.SendingCollector
-import kotlinx.coroutines.flow.internal.UndispatchedContextCollector
 import kotlinx.coroutines.flow.internal.withContextUndispatched
 import kotlinx.coroutines.internal.threadContextElements
 import kotlin.coroutines.ContinuationInterceptor
@@ -40,7 +39,7 @@ abstract class ChannelFlowOperator<S, T>(
             if (newContext[ContinuationInterceptor] == collectContext[ContinuationInterceptor]) {
                 val contextCollector =
                     if (collector is SendingCollector<*> || collector is NopCollector) collector
-                    else UndispatchedContextCollector(collector, coroutineContext)
+                    else ContextRestoringCollector(collector, coroutineContext)
                 withContextUndispatched(
                     newContext,
                     contextCollector,

@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DispatchedCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.UndispatchedCoroutine
-import kotlinx.coroutines.UndispatchedMarker
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -113,7 +112,7 @@ object CoroutineContexts {
     ): UndispatchedCoroutine<*>? {
         // Only frames that expose callerFrame can be walked.
         if (completion !is CoroutineStackFrame) return null
-        if (context[UndispatchedMarker] === null) return null // 上下文中没有标记时无需处理
+        if (context[ThreadContextKeys.undispatchedMarker] == null) return null // 上下文中没有标记时无需处理
         var result: UndispatchedCoroutine<*>? = null
         var callerFrame: CoroutineStackFrame = completion
         // The starting frame is never the result. A DispatchedCoroutine or the end of the chain

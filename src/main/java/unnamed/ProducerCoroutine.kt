@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER",
-    "ABSTRACT_MEMBER_NOT_IMPLEMENTED")
+    "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
@@ -23,7 +23,8 @@ class ProducerCoroutine<E>(parentContext: CoroutineContext, channel: Channel<E>)
     override val channel: SendChannel<E>
         get() = this
 
-    override fun onCompleted(value: Unit) {
+    // AbstractCoroutine<Unit>.onCompleted, whose JVM parameter is Object.
+    fun onCompleted(value: Any?) {
         _channel.close()
     }
 

@@ -1,0 +1,13 @@
+// Stands in for Umeng's MobclickAgent (com.umeng.umsdk:common 9.5.6, see UMConfigure): it keeps the page
+// collection mode is accepted; no statistics are sent.
+package com.umeng.analytics;
+
+public final class MobclickAgent {
+    public enum PageMode { AUTO, MANUAL, LEGACY_AUTO, LEGACY_MANUAL }
+
+    private MobclickAgent() {
+    }
+
+    public static void setPageCollectionMode(PageMode mode) {
+    }
+}

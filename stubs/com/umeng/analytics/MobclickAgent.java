@@ -1,4 +1,4 @@
-// Stands in for Umeng's MobclickAgent (com.umeng.umsdk:common 9.5.6, see UMConfigure): it keeps the page
+// Stands in for Umeng's MobclickAgent (com.umeng.umsdk:common 9.5.6, see UMConfigure): the page
 // collection mode is accepted; no statistics are sent.
 package com.umeng.analytics;
 

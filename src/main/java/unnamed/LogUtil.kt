@@ -18,10 +18,4 @@ object LogUtil {
     /** [tag], or the app's default tag when it is empty. */
     @JvmStatic
     fun tagOf(tag: String): String = tag.ifEmpty { DEFAULT_TAG }
-
-    /** Throws unless 0 <= [index] <= [size] (a position between elements). */
-    @JvmStatic
-    fun checkPositionIndex(index: Int, size: Int) {
-        if (index < 0 || index > size) throw IndexOutOfBoundsException("index: $index, size: $size")
-    }
 }

@@ -49,6 +49,7 @@ class ChooseSceneActivity : BaseActivity<ActivityChooseSceneBinding>() {
         sceneAdapter.setOnItemClickListener(ClickHandler{
             //传递事件
             EventBus.getDefault().post(ChooseSceneEvent(sceneAdapter.data[it]))
+            finish()
         })
         sceneAdapter.setOnItemChildClickListener(ClickHandler {
             // If ids are duplicated, the last match is removed. The store is saved only when a

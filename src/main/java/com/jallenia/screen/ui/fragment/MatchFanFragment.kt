@@ -36,6 +36,7 @@ class MatchFanFragment : BaseFragment<FragmentMatchFanBinding>() {
         onClick(binding.tvFanSpeed) {
             // Fan speed is ignored on the first step.
             if (step >= 2) {
+                CommandSender.sendFanSpeed(102) // the speed key, with the model under test
                 showConfirmDialog()
             }
         }

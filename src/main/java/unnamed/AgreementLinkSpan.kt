@@ -14,7 +14,7 @@ class AgreementLinkSpan(
     private val color: Int
 ) : ClickableSpan() {
     override fun onClick(widget: View) {
-        val activity = fragment.activity ?: return
+        val activity = fragment.requireActivity()
         activity.startActivity(Intent(activity, WebViewActivity::class.java).putExtra("url", url))
     }
 

@@ -13,15 +13,13 @@ import android.hardware.ConsumerIrManager
  * - leader 9000 on, 4500 off; 32 bits LSB first, each 560 on then 560 off (0) or 1690 off (1);
  *   a closing 560 on;
  * - the bits are address low byte, address high byte, command, inverted command;
- * - address = (brandId and 0xFFF) shl 4 or (protocolId and 0xF), from setRemoteCodes
- *   (non-numeric ids use their hash);
+ * - address = (brandId and 0xFFF) shl 4 or (protocolId and 0xF), from setRemoteCodes (an id that
+ *   is not a number counts by its hash);
  * - command byte: 0x00-0x09 digits, 0x0A power on, 0x0B power off, 0x10-0x1E temperature 16-30,
- *   0x20-0x24 mode, 0x28-0x2B fan level, 0x2C-0x2D swing, 0x30-0x4F timer (minutes / 5);
- *   the panels' own keys (send(code)) use 0x50-0xFF: TV 0x50-0x63, fan 100-104,
- *   lamp 0x70-0x7F, air extras 0x80-0x8F, TV extras 0x90-0x9F.
+ *   0x20-0x24 mode, 0x28-0x2B fan level, 0x2C-0x2D swing, 0x30-0x4F timer (minutes / 5); the
+ *   panels' own keys (send(code)) use the codes above 0x4F.
  *
- * [init] must be called once with the application (App.onCreate); the infrared manager is only
- * looked up when a key is sent or the emitter is checked.
+ * [init] is called once by the Application.
  */
 object CommandSender {
     private const val CARRIER = 38000
@@ -122,7 +120,6 @@ object CommandSender {
     fun send(command: Int) {
         lastCommand = command and 0xFF
         val pattern = pattern(lastCommand)
-        LogUtil.d("CommandSender", "address=$address command=$lastCommand")
         irManager()?.transmit(CARRIER, pattern)
     }
 

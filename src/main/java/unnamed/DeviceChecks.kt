@@ -30,13 +30,11 @@ object DeviceChecks {
     }
 
     @Suppress("DEPRECATION")
-    fun hasVpn(context: Context): Boolean = try {
-        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
-        manager?.allNetworks?.any {
+    fun hasVpn(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        return manager.allNetworks.any {
             manager.getNetworkCapabilities(it)?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == true
-        } ?: false
-    } catch (e: SecurityException) {
-        false
+        }
     }
 
     fun hasProxy(context: Context): Boolean = !System.getProperty("http.proxyHost").isNullOrEmpty()

@@ -8,37 +8,23 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 // Click classes of DialogFactory and MainActivity's VIP dialog. The int each takes tells its call
 // sites apart; the code classes (ResponseClick, ResultClick) pass it on to the callback.
 
-/** Closes the dialog. */
-open class DismissClick(private val dialog: Dialog, val code: Int) : View.OnClickListener {
+/** Closes the dialog (also the menus' outside area and the no-infrared dialog's cancel). */
+class DismissClick(private val dialog: Dialog, code: Int) : View.OnClickListener {
     override fun onClick(v: View) = dialog.dismiss()
 }
-
-/** Closes the dialog (the menu's outside area). */
-class OtherViewClick(dialog: Dialog, code: Int) : DismissClick(dialog, code)
-
-/** Closes the dialog. */
-class MoreClick(dialog: Dialog, code: Int) : DismissClick(dialog, code)
-
-/** Closes the no-infrared dialog. */
-class NoInfraredCancelClick(dialog: Dialog, code: Int) : DismissClick(dialog, code)
+typealias OtherViewClick = DismissClick
+typealias MoreClick = DismissClick
+typealias NoInfraredCancelClick = DismissClick
 
 /** Closes the dialog, then reports [code] to the callback. */
-class ResponseClick(private val dialog: Dialog, private val callback: (code: Int) -> Unit, val code: Int) :
+class ResponseClick(private val dialog: Dialog, private val callback: (code: Int) -> Unit, private val code: Int) :
     View.OnClickListener {
     override fun onClick(v: View) {
         dialog.dismiss()
         callback(code)
     }
 }
-
-/** Closes the dialog, then reports [code] to the callback. */
-class ResultClick(private val dialog: Dialog, private val callback: (code: Int) -> Unit, val code: Int) :
-    View.OnClickListener {
-    override fun onClick(v: View) {
-        dialog.dismiss()
-        callback(code)
-    }
-}
+typealias ResultClick = ResponseClick
 
 /**
  * Closes the dialog, then runs the action: `ActionClick(callback, dialog)` passes the clicked view,
@@ -60,32 +46,20 @@ class ActionClick private constructor(
 }
 
 /** Passes the clicked option view on to the callback. */
-class FanOptionClick(val index: Int, private val onCompleted: (view: View) -> Unit) : View.OnClickListener {
+class FanOptionClick(index: Int, private val onCompleted: (view: View) -> Unit) : View.OnClickListener {
     override fun onClick(v: View) = onCompleted(v)
 }
-
-/** Passes the clicked option view on to the callback. */
-class LampOptionClick(val index: Int, private val onCompleted: (view: View) -> Unit) : View.OnClickListener {
-    override fun onClick(v: View) = onCompleted(v)
-}
-
-/** Passes the clicked option view on to the callback. */
-class ModeOptionClick(val index: Int, private val onCompleted: (view: View) -> Unit) : View.OnClickListener {
-    override fun onClick(v: View) = onCompleted(v)
-}
-
-/** Passes the clicked option view on to the callback. */
-class TimeOptionClick(val index: Int, private val onCompleted: (view: View) -> Unit) : View.OnClickListener {
-    override fun onClick(v: View) = onCompleted(v)
-}
+typealias LampOptionClick = FanOptionClick
+typealias ModeOptionClick = FanOptionClick
+typealias TimeOptionClick = FanOptionClick
 
 /** Reports the key's [index] to the callback. */
-class IndexClick(val index: Int, private val onCompleted: (index: Int) -> Unit) : View.OnClickListener {
+class IndexClick(private val index: Int, private val onCompleted: (index: Int) -> Unit) : View.OnClickListener {
     override fun onClick(v: View) = onCompleted(index)
 }
 
 /** Keypad item click: passes the key view (its tag holds the number) on to the callback. */
-class KeypadClick(private val onCompleted: (view: View) -> Unit, val code: Int) : OnItemClickListener {
+class KeypadClick(private val onCompleted: (view: View) -> Unit, code: Int) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) = onCompleted(view)
 }
 

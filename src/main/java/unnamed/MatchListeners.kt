@@ -29,7 +29,7 @@ internal fun useMatchCodes(fragment: Fragment, model: Int) {
  * fragment to the next model, which then becomes CommandSender's codes.
  */
 private fun answerMatch(code: Int, fragment: Fragment, tryCount: () -> Int, nextModel: () -> Unit) {
-    val activity = fragment.activity as? MatchActivity ?: return
+    val activity = fragment.requireActivity() as MatchActivity
     when {
         code == 0 -> activity.saveScene(tryCount())
         tryCount() < MAX_MODELS -> {

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 /** Reports the device info once an oaid is known. */
-class OaidCallback(private val helper: AdHelper, val application: Application) {
+class OaidCallback(private val helper: AdHelper, application: Application) {
     fun onOaid(oaid: String) {
         helper.reportSysInfo(oaid)
     }

@@ -13,7 +13,7 @@ import com.zhy.view.flowlayout.TagFlowLayout
 class TagClickListener(private val fragment: ChooseBrandFragment, private val kind: Int) :
     TagFlowLayout.OnTagClickListener {
     override fun onTagClick(view: View, position: Int, parent: FlowLayout): Boolean {
-        val brand = BrandCache.brands.getOrNull(position) ?: return false
+        val brand = BrandCache.brands[position]
         val args = fragment.requireArguments()
         MatchActivity.IntentLauncher.start(
             fragment.requireContext(), brand.cname, args.getInt("sceneId", 0), args.getInt("type", -1), brand.id

@@ -8,10 +8,8 @@ import java.util.LinkedList
 import java.util.Queue
 
 /**
- * Runs the queued start-up tasks one after another: interstitials through [adBridge] (only once
- * the privacy policy is agreed, otherwise they are skipped), the privacy task only while it is not
- * agreed, every other task through [listener]. Each task moves the chain on by [complete];
- * [TaskListener.onTaskFinished] follows the last one.
+ * Runs the queued start-up tasks in turn (interstitials only once the policy is agreed, the privacy
+ * task only until then, the rest through [listener]); each moves the chain on by [complete].
  */
 object TaskChain {
     val taskQueue: Queue<TaskType> = LinkedList()

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.widget.Toast
-import com.didichuxing.doraemonkit.util.Utils
 
 /** Short toasts on the main thread, with the application context. */
 object ToastUtil {
@@ -15,6 +14,5 @@ object ToastUtil {
     fun showToast(message: CharSequence?) = show(message)
 
     private fun appContext(): Context =
-        Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context?
-            ?: Utils.getApp()
+        Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
 }

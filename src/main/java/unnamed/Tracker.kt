@@ -1,6 +1,6 @@
 package unnamed
 
-/** Counts the panel key presses and logs each one. */
+/** Counts the panel key presses. */
 object Tracker {
     var presses = 0
         private set
@@ -8,7 +8,6 @@ object Tracker {
     @JvmStatic
     fun track() {
         presses++
-        LogUtil.d("Tracker", "key press $presses")
     }
 
     fun trackClick() = track()

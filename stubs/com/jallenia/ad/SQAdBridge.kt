@@ -9,11 +9,10 @@ import android.util.Log
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.TextView
-import com.jallenia.ad.listener.FeedAdListener
 
-class SQAdBridge(val activity: Activity) {
+class SQAdBridge(activity: Activity) {
 
-    fun startFeed(activity: Activity, feedContainer: ViewGroup, listener: FeedAdListener? = null) {
+    fun startFeed(activity: Activity, feedContainer: ViewGroup) {
         feedContainer.removeAllViews()
         feedContainer.addView(TextView(activity).apply {
             text = "广告位"
@@ -22,7 +21,6 @@ class SQAdBridge(val activity: Activity) {
             setBackgroundColor(Color.LTGRAY)
             minHeight = (60 * activity.resources.displayMetrics.density).toInt()
         }, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-        listener?.onAdShow()
     }
 
     fun startInterstitial(activity: Activity, onClose: (() -> Unit)? = null) {

@@ -3,10 +3,7 @@
 package com.umeng.analytics;
 
 public final class MobclickAgent {
-    public enum PageMode { AUTO, MANUAL, LEGACY_AUTO, LEGACY_MANUAL }
-
-    private MobclickAgent() {
-    }
+    public enum PageMode { AUTO }
 
     public static void setPageCollectionMode(PageMode mode) {
     }

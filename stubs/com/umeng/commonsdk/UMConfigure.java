@@ -10,9 +10,6 @@ import com.umeng.commonsdk.listener.OnGetOaidListener;
 public final class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
 
-    private UMConfigure() {
-    }
-
     public static void setLogEnabled(boolean enabled) {
     }
 

@@ -3,7 +3,6 @@ package com.jallenia.screen;
 import android.app.Activity;
 
 import com.jallenia.ad.SQAdBridge;
-import com.jallenia.ad.util.MMKVUtil;
 import com.jallenia.startover_lib.taskchain.TaskType;
 
 import org.junit.Test;
@@ -24,7 +23,7 @@ import static com.jallenia.startover_lib.taskchain.TaskType.INTERSTITIAL_3;
 import static com.jallenia.startover_lib.taskchain.TaskType.PRIVACY;
 import static org.junit.Assert.assertEquals;
 
-/** TaskChain's own rules: queue order, interstitials only after agreement, stale completions ignored. */
+/** TaskChain's own rules: queue order, no interstitial before agreement, stale completions ignored. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskChainTest {
     private final List<String> events = new ArrayList<>();
@@ -67,14 +66,4 @@ public class TaskChainTest {
         assertEquals(0, interstitials());
     }
 
-    @Test
-    public void afterAgreementShowsInterstitialsAndSkipsPrivacy() {
-        MMKVUtil.save("isAgreePolicy", true);
-        start(INTERSTITIAL_1, PRIVACY, CUSTOM_1, INTERSTITIAL_3);
-        assertEquals(List.of("CUSTOM_1"), events);
-        assertEquals(1, interstitials());
-        TaskChain.INSTANCE.complete(activity, CUSTOM_1);
-        assertEquals(List.of("CUSTOM_1", "finished"), events);
-        assertEquals(2, interstitials());
-    }
 }

@@ -38,12 +38,6 @@ public class ActivityLampBindingImpl extends ActivityLampBinding  {
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[2]
             );
-        // views without a field in the binding; cast only to check their types
-        android.widget.ImageView ivReduce = (android.widget.ImageView) bindings[6];
-        android.widget.ImageView ivAdd = (android.widget.ImageView) bindings[7];
-        android.widget.TextView tv15Min = (android.widget.TextView) bindings[8];
-        android.widget.TextView tv30Min = (android.widget.TextView) bindings[9];
-        android.widget.TextView tv60Min = (android.widget.TextView) bindings[10];
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -2,17 +2,10 @@ package com.jallenia.screen.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FragmentZhMainBinding extends  ViewDataBinding{
-    @NonNull
-    public final RecyclerView recyclerView;
-
-
-    protected FragmentZhMainBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
+    protected FragmentZhMainBinding(Object _bindingComponent, View _root) {
         super(_bindingComponent, _root, 0);
-        this.recyclerView = recyclerView;
     }
 }

@@ -8,25 +8,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.csks.universalremotecontrol.R;
 
 public class FragmentZhMainBindingImpl extends FragmentZhMainBinding  {
     public long dirtyFlags = -1;
     @Nullable
     public static final SparseIntArray viewIndices = new SparseIntArray();
-    static {
-        viewIndices.put(R.id.recyclerView, 1);
-    }
 
     public FragmentZhMainBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIndices));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, viewIndices));
     }
 
     // bindings holds the views found in the layout, at the indices given in viewIndices
     private FragmentZhMainBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, view, (RecyclerView) bindings[1]);
+        super(bindingComponent, view);
         ((LinearLayout)bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

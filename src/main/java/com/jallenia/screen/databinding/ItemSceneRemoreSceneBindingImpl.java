@@ -3,30 +3,25 @@ package com.jallenia.screen.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.csks.universalremotecontrol.R;
 
 public class ItemSceneRemoreSceneBindingImpl extends ItemSceneRemoreSceneBinding  {
     public long dirtyFlags = -1;
     @Nullable
     public static final SparseIntArray viewIndices = new SparseIntArray();
-    static {
-        viewIndices.put(R.id.tvItemName, 1);
-    }
 
     public ItemSceneRemoreSceneBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIndices));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, viewIndices));
     }
 
     // bindings holds the views found in the layout, at the indices given in viewIndices
     private ItemSceneRemoreSceneBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, view, (TextView) bindings[1]);
+        super(bindingComponent, view);
         ((LinearLayout)bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

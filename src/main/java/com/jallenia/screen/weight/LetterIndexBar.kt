@@ -8,10 +8,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 
-/**
- * Vertical letter side bar. Letter i is drawn centred at (i + 1) * [itemHeight] (half an item of
- * space above the first one); touching picks the letter under the finger and reports it.
- */
+/** Vertical letter side bar: letter i is centred at (i + 1) * [itemHeight]; a touch reports the letter under it. */
 class LetterIndexBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     View(context, attrs) {
 
@@ -32,7 +29,7 @@ class LetterIndexBar @JvmOverloads constructor(context: Context, attrs: Attribut
 
     /** Index of the letter at height [y], clamped to the letters. */
     fun letterIndexAt(y: Float): Int =
-        ((y - itemHeight / 2f) / itemHeight).toInt().coerceIn(0, (letters.size - 1).coerceAtLeast(0))
+        ((y - itemHeight / 2f) / itemHeight).toInt().coerceIn(0, letters.size - 1)
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
@@ -44,7 +41,6 @@ class LetterIndexBar @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (letters.isEmpty()) return false
         when (event.action) {
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
                 if (event.action == MotionEvent.ACTION_DOWN) listener?.onTouchingChanged(true)

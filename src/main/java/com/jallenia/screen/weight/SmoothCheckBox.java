@@ -9,11 +9,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * Round check box with an animated fill and tick. A tap toggles it; becoming checked that way
- * calls {@link OnCheckedChangeListener#onChecked()}, every tap calls onCheckedChanged().
- * The fields are set directly by callers that drive the animation themselves.
- */
+/** Round check box with an animated fill and tick; a tap toggles it and tells the listener. */
 public class SmoothCheckBox extends View {
 
     public interface OnCheckedChangeListener {

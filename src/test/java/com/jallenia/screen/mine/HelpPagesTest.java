@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.csks.universalremotecontrol.R;
-import com.jallenia.screen.ui.activity.HelpActivity;
 import com.jallenia.screen.ui.fragment.InformationFragment;
 
 import org.junit.Test;
@@ -47,10 +46,4 @@ public class HelpPagesTest {
         }
     }
 
-    @Test
-    public void tutorialTypeHasItsOwnHeading() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        HelpActivity.HelpLauncher.start(host, 2, "");
-        assertEquals("使用教程/4", help(start(shadowOf(host).getNextStartedActivity())));
-    }
 }

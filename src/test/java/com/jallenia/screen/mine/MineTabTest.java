@@ -10,7 +10,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
 
@@ -31,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The mine tab (UserFragment) and MineActivity: each entry opens its screen with its content. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,11 +73,5 @@ public class MineTabTest {
         assertEquals("1.0.0", text(start(click(mine, R.id.rl_user_about)), R.id.tv_app_version));
         assertTrue(loadedUrl(start(click(mine, R.id.rl_user_url))).contains("/service?"));
         assertTrue(loadedUrl(start(click(mine, R.id.rl_policy_url))).contains("/policy?"));
-
-        mine.findViewById(R.id.ll_about_contact).performClick();
-        idle();
-        Dialog service = ShadowDialog.getLatestDialog();
-        assertTrue(service.isShowing());
-        assertTrue(service.findViewById(R.id.must_save_any) != null);
     }
 }

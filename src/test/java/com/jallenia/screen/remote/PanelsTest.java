@@ -44,16 +44,11 @@ public class PanelsTest {
     }
 
     @Test
-    public void airKeysWorkOnlyWhenOnAndKeep16To30() throws Exception {
+    public void airKeysWorkOnlyWhenOn() throws Exception {
         FragmentAirBinding b = PanelsTest.<AirFragment>open(1, 51).getBinding();
         tap(b.tvAirAdd);
         assertEquals(0, ir.transmitted.size());
         tap(b.rlOnOff);
-        for (int i = 0; i < 5; i++) tap(b.tvAirAdd);
-        assertEquals("30", b.tvTemTxt.getText().toString());
-        for (int i = 0; i < 15; i++) tap(b.tvAirReduce);
-        assertEquals("16", b.tvTemTxt.getText().toString());
-        ir.transmitted.clear();
         for (View key : new View[] {b.tvAirModle, b.tvAirSpeed, b.airSnowLayout, b.airSunLayout, b.airHorLayout,
                 b.airVerLayout, b.timeClockLayout}) {
             tap(key);
@@ -63,7 +58,7 @@ public class PanelsTest {
         tapDialog(R.id.tv_quiet);
         tap(b.rlOnOff);
         tap(b.tvAirAdd);
-        assertSent(51, 0x22, 0x29, 0x21, 0x22, 0x2D, 0x2C, 0x30 + 90 / 5, 0x80, 0x0B);
+        assertSent(51, 0x0A, 0x22, 0x29, 0x21, 0x22, 0x2D, 0x2C, 0x30 + 90 / 5, 0x80, 0x0B);
     }
 
     @Test

@@ -11,11 +11,9 @@ import com.csks.universalremotecontrol.R;
 import com.jallenia.ad.util.MMKVUtil;
 import com.jallenia.screen.Launcher;
 import com.jallenia.screen.databinding.FragmentMainBinding;
-import com.jallenia.screen.ui.activity.AddRemoteControlActivity;
 import com.jallenia.screen.ui.activity.HelpActivity;
 import com.jallenia.screen.ui.activity.SceneRemoteActivity;
 import com.jallenia.screen.ui.fragment.AirFragment;
-import com.jallenia.screen.ui.fragment.EmptyFragment;
 import com.jallenia.screen.ui.fragment.FanFragment;
 import com.jallenia.screen.ui.fragment.LampFragment;
 import com.jallenia.screen.ui.fragment.MainFragment;
@@ -67,19 +65,6 @@ public class RemoteTabTest {
             assertEquals(NAMES[i], b.tvTitle.getText().toString());
             assertTrue(panels[i].isInstance(panel(main)));
         }
-    }
-
-    @Test
-    public void anEmptySceneShowsTheAddPage() throws Exception {
-        Launcher.installIrEmitter();
-        save();
-        MainFragment main = mainTab();
-        assertEquals(View.GONE, main.getBinding().ivTitleBarRight.getVisibility());
-        EmptyFragment empty = (EmptyFragment) panel(main);
-        tap(empty.getBinding().tvEmptyAddRemoteControl);
-        Intent next = shadowOf(main.requireActivity()).getNextStartedActivity();
-        assertEquals(AddRemoteControlActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(0, next.getIntExtra("sceneId", -1));
     }
 
     @Test

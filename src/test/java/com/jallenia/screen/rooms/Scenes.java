@@ -13,7 +13,6 @@ import com.csks.universalremotecontrol.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jallenia.screen.Launcher;
 
-import com.jallenia.screen.bean.DeleteSceneBean;
 import com.jallenia.screen.event.ChooseSceneEvent;
 import com.jallenia.screen.event.DeleteSceneEvent;
 
@@ -94,11 +93,6 @@ final class Scenes {
 
         @Subscribe
         public void on(DeleteSceneEvent event) {
-            posted.add(event);
-        }
-
-        @Subscribe
-        public void on(DeleteSceneBean event) {
             posted.add(event);
         }
 

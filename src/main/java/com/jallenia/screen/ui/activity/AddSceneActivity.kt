@@ -74,7 +74,7 @@ class AddSceneActivity : BaseActivity<ActivityAddSceneBinding>() {
             com.didichuxing.doraemonkit.util.LogUtils.d(
                 "场景名称=" + name + "--" + (SceneStore.nextId()!! + 1)
             )
-            // nextId is the highest id in use. For example, nextId 4 gives the new scene id 5.
+            // Throws if nextId returns null. For example, nextId 4 gives the new scene id 5.
             val id = SceneStore.nextId()!! + 1
             SceneStore.scenes.add(
                 SceneBean(

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.csks.universalremotecontrol.R
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.databinding.ActivityChooseSceneBinding
-import com.jallenia.screen.event.ChooseSceneEvent
 import com.jallenia.screen.event.DeleteSceneEvent
 import com.jallenia.screen.ui.adapter.ChooseSceneAdapter
 import com.jallenia.screen.ui.base.BaseActivity
 import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.EventBus
 import unnamed.ClickHandler
+import unnamed.ItemClickHandler2
 import unnamed.SceneStore
 import unnamed.click
 
@@ -46,11 +46,7 @@ class ChooseSceneActivity : BaseActivity<ActivityChooseSceneBinding>() {
             AddSceneActivity.start(this@ChooseSceneActivity)
         }
         // Choosing a scene posts ChooseSceneEvent, which closes AddRemoteControlActivity.
-        sceneAdapter.setOnItemClickListener(ClickHandler{
-            //传递事件
-            EventBus.getDefault().post(ChooseSceneEvent(sceneAdapter.data[it]))
-            finish()
-        })
+        sceneAdapter.setOnItemClickListener(ItemClickHandler2(this, 3))
         sceneAdapter.setOnItemChildClickListener(ClickHandler {
             // If ids are duplicated, the last match is removed. The store is saved only when a
             // match was found.
@@ -59,7 +55,6 @@ class ChooseSceneActivity : BaseActivity<ActivityChooseSceneBinding>() {
                 scenes.remove(scene)
                 SceneStore.scenes.remove(scene)
                 SceneStore.save()
-                // Posts the removed scene itself: after the removal, index it holds the next one.
                 //传递事件
                 EventBus.getDefault().post(DeleteSceneEvent(scene))
             }

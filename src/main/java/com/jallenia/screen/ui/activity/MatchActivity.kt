@@ -155,27 +155,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
         finish()
     }
 
-    /**
-     * Pulses the circle that marks the key to press; the earlier pulse is ended first.
-     */
     fun startAnimation(circleView: View) {
-        stopAnimations()
-        airAnimator = ValueAnimator.ofFloat(1f, 1.15f, 1f).apply {
-            duration = 1200L
-            repeatCount = ValueAnimator.INFINITE
-            addUpdateListener {
-                val scale = it.animatedValue as Float
-                circleView.scaleX = scale
-                circleView.scaleY = scale
-            }
-            start()
-        }
-        endAnimator = ValueAnimator.ofFloat(1f, 0.5f, 1f).apply {
-            duration = 1200L
-            repeatCount = ValueAnimator.INFINITE
-            addUpdateListener { circleView.alpha = it.animatedValue as Float }
-            start()
-        }
     }
 
     /**

@@ -17,11 +17,7 @@ import unnamed.CommandSender
 import unnamed.RemoteControlDeleteListener
 import unnamed.SceneStore
 
-/**
- * One saved remote (extra "id", its id in the stored list) with its panel. The more button opens
- * a popup whose delete entry removes the remote after the confirm dialog. An unknown id closes
- * the screen.
- */
+/** One saved remote (extra "id") with its panel; the more popup's delete removes it once confirmed. */
 class RemoteControlActivity : BaseActivity<ActivityRemoteControlBinding>() {
     lateinit var mRemoteControlBean: RemoteControlBean
     var popupWindow: PopupWindow? = null
@@ -30,11 +26,7 @@ class RemoteControlActivity : BaseActivity<ActivityRemoteControlBinding>() {
 
     override fun initView() {
         val id = intent.getIntExtra("id", 0)
-        val bean = SceneStore.remoteControls.firstOrNull { it.id == id }
-        if (bean == null) {
-            finish()
-            return
-        }
+        val bean = SceneStore.remoteControls.first { it.id == id }
         mRemoteControlBean = bean
         binding.tvTitle.text = bean.name
         binding.ivBack.setOnClickListener { finish() }

@@ -12,10 +12,7 @@ import unnamed.ItemClickHandler2
 import unnamed.SceneRepository
 import unnamed.SceneStore
 
-/**
- * The remotes of a scene (extra "SCENEID"). The title opens the scene list to look at another
- * scene; picking a remote shows it on the remote tab (ItemClickHandler2 kind 4) and closes.
- */
+/** The remotes of a scene (extra "SCENEID"); the title switches scene, a pick shows the remote on the remote tab. */
 class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
     var adapter: RemoteControlAdapter? = null
     private val sceneAdapter = SceneRemoteAdapter(SceneStore.sceneItems().toMutableList())

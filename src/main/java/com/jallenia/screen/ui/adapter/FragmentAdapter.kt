@@ -17,24 +17,14 @@ class FragmentAdapter(activity: FragmentActivity) : FragmentStateAdapter(activit
 
     fun addFragment(fragment: Fragment, position: Int, id: Long) = addFragmentAt(fragment, position, id)
 
-    /** Inserts [fragment] at [position] (clamped to the current pages). */
     fun addFragmentAt(fragment: Fragment, position: Int, id: Long) {
-        val at = position.coerceIn(0, fragments.size)
-        fragments.add(at, fragment)
-        ids.add(at, id)
-        notifyItemInserted(at)
+        fragments.add(position, fragment)
+        ids.add(position, id)
+        notifyItemInserted(position)
     }
 
-    /**
-     * The callers' pagers show one page whose content changes; [key] names the kind of content
-     * (e.g. 0 empty, 1 air, 2 TV, ...). The first page gets [fragment] under a fresh item id, so
-     * ViewPager2 drops the old fragment and shows the new one even when the key repeats.
-     */
+    /** Puts [fragment] on the first page under a fresh item id ([key] names its kind), so ViewPager2 shows it. */
     fun replaceFragment(fragment: Fragment, key: Int) {
-        if (fragments.isEmpty()) {
-            addFragmentAt(fragment, 0, key.toLong())
-            return
-        }
         fragments[0] = fragment
         ids[0] = (++replacements shl 32) or key.toLong()
         notifyDataSetChanged()

@@ -1,15 +1,11 @@
 package com.jallenia.screen.ui.adapter
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.csks.universalremotecontrol.R
 
-/**
- * Number keys. A tap goes to the BRVAH item click listener, to [onItemClick] with the position and
- * to [onKeyClick] with the key's number; each key view carries its number as its tag.
- */
+/** Number keys; a tap reaches the item click listener, [onItemClick] and [onKeyClick]; the key's view is tagged with its number. */
 class KeypadNumberAdapter(keys: List<Int>) :
     BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_ui_keypad_number, keys.toMutableList()) {
 
@@ -19,7 +15,6 @@ class KeypadNumberAdapter(keys: List<Int>) :
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         viewHolder.itemView.setOnClickListener { v: View ->
             val position = viewHolder.bindingAdapterPosition
-            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             getOnItemClickListener()?.onItemClick(this, v, position)
             onItemClick?.invoke(position)
             onKeyClick?.invoke(data[position])

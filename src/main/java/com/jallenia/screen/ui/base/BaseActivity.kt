@@ -9,10 +9,7 @@ import com.jallenia.ad.SQAdBridge
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-/**
- * Binds [getLayoutId], then runs initVar, initView and initDataObserver in that order. A screen
- * with @Subscribe methods is registered with EventBus from then until onDestroy.
- */
+/** Binds [getLayoutId], runs initVar, initView, initDataObserver; registers @Subscribe screens with EventBus. */
 abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
 
     lateinit var binding: B
@@ -41,7 +38,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
         initVar()
         initView()
         initDataObserver()
-        if (hasSubscribers(this) && !EventBus.getDefault().isRegistered(this)) {
+        if (hasSubscribers(this)) {
             EventBus.getDefault().register(this)
         }
     }

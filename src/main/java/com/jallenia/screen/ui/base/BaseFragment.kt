@@ -10,11 +10,7 @@ import androidx.fragment.app.Fragment
 import org.greenrobot.eventbus.EventBus
 import unnamed.ToastUtil
 
-/**
- * Inflates [getLayoutId] through data binding; once the view exists runs initView, initListeners,
- * initData and loadData in that order. A fragment with @Subscribe methods is registered with
- * EventBus while its view exists.
- */
+/** Binds [getLayoutId], runs initView, initListeners, initData, loadData; registers @Subscribe fragments while the view exists. */
 abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
 
     lateinit var binding: B
@@ -45,7 +41,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
         initListeners()
         initData()
         loadData()
-        if (hasSubscribers(this) && !EventBus.getDefault().isRegistered(this)) {
+        if (hasSubscribers(this)) {
             EventBus.getDefault().register(this)
         }
     }

@@ -6,8 +6,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.SceneStore
 import unnamed.ToastUtil
 
-// position is the adapter position, which is also the scene list index (the adapter holds
-// SceneStore.sceneItems(), one row per scene in store order)
+// position is the adapter position, which is also the scene list index
 internal class DeleteSceneAction(
     private val position: Int,
     private val adapter: RoomSceneAdapter,

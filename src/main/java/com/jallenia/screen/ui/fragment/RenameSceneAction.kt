@@ -5,8 +5,7 @@ import com.jallenia.screen.ui.adapter.RoomSceneAdapter
 import org.greenrobot.eventbus.EventBus
 import unnamed.SceneStore
 
-// position is the adapter position, which is also the scene list index (the adapter holds
-// SceneStore.sceneItems(), one row per scene in store order)
+// position is the adapter position, which is also the scene list index
 internal class RenameSceneAction(
     private val position: Int,
     private val adapter: RoomSceneAdapter

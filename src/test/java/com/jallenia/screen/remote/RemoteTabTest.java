@@ -60,6 +60,7 @@ public class RemoteTabTest {
         assertTrue(panel(main) instanceof AirFragment);
         Class<?>[] panels = {AirFragment.class, TvFragment.class, FanFragment.class, LampFragment.class};
         for (int i : new int[] {1, 2, 3, 0}) {
+            assertEquals(View.VISIBLE, b.ivTitleBarLeft.getVisibility());
             tap(b.ivTitleBarLeft);
             tap(row(b.rvRemoteControl, i));
             assertEquals(NAMES[i], b.tvTitle.getText().toString());

@@ -184,7 +184,6 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
                 ivTitleBarLeft.visibility = View.VISIBLE
                 ivTitleBarRight.visibility = View.VISIBLE
                 tvTitleBarLeft.visibility = View.VISIBLE
-                ivTitleBarLeft.visibility = View.GONE
             }
 
             // Page index by type: 1 air, 2 TV, 3 fan, 4 lamp. Index 0 is the empty page. An

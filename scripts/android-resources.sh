@@ -1,9 +1,8 @@
 #!/usr/bin/env bash
-# Android build step that Maven has no plugin for (runs in the initialize phase):
-# - unpacks the Android libraries (AARs) copied to target/aars and puts their classes in
-#   target/aar-classes.jar (target/test-aar-classes.jar for target/test-aars);
-# - links the app's resources and assets with the resources of the libraries that android-libs unpacked through Debian's aapt into
-#   target/resources.ap_, and writes the R classes to target/generated-sources/r;
+# Android build step that Maven has no plugin for (runs in the generate-sources phase):
+# - links the app's resources and assets with the resources of the libraries that android-libs
+#   unpacked, through Debian's aapt, into target/resources.ap_, and writes the R classes to
+#   target/generated-sources/r;
 # - writes Robolectric's test config (manifest, resource apk, R package).
 set -euo pipefail
 cd "$(dirname "$0")/.."

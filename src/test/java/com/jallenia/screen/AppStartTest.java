@@ -19,10 +19,12 @@ import com.jallenia.screen.ui.fragment.MainFragment;
 import com.jallenia.screen.ui.fragment.RoomSceneFragment;
 import com.jallenia.screen.ui.fragment.UserFragment;
 import com.jallenia.screen.ui.main.MainActivity;
+import com.jallenia.startover_lib.repository.AdSwitchResponse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -129,6 +131,25 @@ public class AppStartTest {
         Launcher.launch();
         assertSame(last, ShadowDialog.getLatestDialog());
         assertEquals(adsBefore + 2, ads().size());
+
+        // The first start reported the device info once, with the oaid that Umeng gave, and kept that oaid;
+        // a second start of the app hands it to the ad switch and reports nothing again.
+        for (int i = 0; i < 100 && reports() == 0; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        String oaid = (String) MMKVUtil.get("appOaid", "");
+        assertFalse(oaid.isEmpty());
+        assertEquals(true, MMKVUtil.get("sysinfoRepoted", false));
+        RuntimeEnvironment.getApplication().onCreate();
+        Thread.sleep(200);
+        idle();
+        assertEquals(oaid, AdSwitchResponse.Companion.getLoaded().getValues().get("oaid"));
+        assertEquals(1, reports());
+    }
+
+    private static long reports() {
+        return ShadowLog.getLogsForTag("AdHelperTag").stream().filter(item -> item.msg.equals("上报设备信息。")).count();
     }
 
     @Test

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The mine tab (UserFragment) and MineActivity: each entry opens its screen with its content. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +58,10 @@ public class MineTabTest {
         assertTrue(loadedUrl(start(click(main, R.id.rl_user_url))).contains("/service?"));
         // The policy row goes through ClickDispatcher's default branch.
         assertTrue(loadedUrl(start(click(main, R.id.rl_policy_url))).contains("/policy?"));
+
+        click(main, R.id.rl_user_support);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.must_save_any) != null); // the service dialog
     }
 
     @Test

@@ -80,6 +80,14 @@ public class RoomsTest {
         started.remove(0).pause().stop().destroy();
         main = start();
         assertEquals(asList("客厅", "书房", "办公室", "餐厅"), Scenes.rows(Scenes.roomsTab(main), R.id.tvRoomName));
+
+        // With 客厅 (id 0) deleted, a restart shows the new default scene under its own id.
+        Scenes.click(Scenes.row(main.findViewById(R.id.rvScene), 0).findViewById(R.id.tvRoomDelete));
+        Scenes.click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
+        started.remove(0).pause().stop().destroy();
+        main = start();
+        assertEquals("书房", Scenes.title(main));
+        assertEquals(2, Scenes.shownSceneId(main));
     }
 
     @Test
@@ -94,9 +102,13 @@ public class RoomsTest {
         assertEquals("办公室", ((DeleteSceneEvent) events.posted.get(0)).getBean().getName());
         assertEquals(asList("客厅", "卧室", "书房", "餐厅"), Scenes.rows(list, R.id.tvSceneName));
         assertFalse(((String) MMKVUtil.get("SCENE_LIST")).contains("办公室"));
+        // Deleting the scene that the remote tab shows moves the tab to the default scene.
+        Scenes.click(Scenes.row(list, 0).findViewById(R.id.ivSceneDelete));
+        assertEquals("卧室", Scenes.title(main));
+        assertEquals(1, Scenes.shownSceneId(main));
 
-        Scenes.click(Scenes.row(list, 2));
-        assertEquals("书房", ((ChooseSceneEvent) events.posted.get(1)).getBean().getName());
+        Scenes.click(Scenes.row(list, 1));
+        assertEquals("书房", ((ChooseSceneEvent) events.posted.get(2)).getBean().getName());
         assertEquals("书房", Scenes.title(main));
         assertTrue(picker.get().isFinishing());
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.csks.universalremotecontrol.R;
@@ -15,6 +16,7 @@ import com.jallenia.screen.Launcher;
 
 import com.jallenia.screen.event.ChooseSceneEvent;
 import com.jallenia.screen.event.DeleteSceneEvent;
+import com.jallenia.screen.ui.fragment.MainFragment;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.android.controller.ActivityController;
@@ -85,6 +87,13 @@ final class Scenes {
 
     static String title(Activity main) {
         return ((TextView) main.findViewById(R.id.tvTitleBarLeft)).getText().toString();
+    }
+
+    /** The scene id of the remote tab, under which a remote added there is stored. */
+    static int shownSceneId(Activity main) {
+        return ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof MainFragment).map(page -> ((MainFragment) page).getSceneId())
+                .findFirst().get();
     }
 
     /** Records the scene events posted while it is registered. */

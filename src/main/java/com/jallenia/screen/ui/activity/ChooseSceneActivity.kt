@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.csks.universalremotecontrol.R
+import com.jallenia.screen.bean.DeleteSceneBean
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.databinding.ActivityChooseSceneBinding
 import com.jallenia.screen.event.DeleteSceneEvent
@@ -57,6 +58,7 @@ class ChooseSceneActivity : BaseActivity<ActivityChooseSceneBinding>() {
                 SceneStore.save()
                 //传递事件
                 EventBus.getDefault().post(DeleteSceneEvent(scene))
+                scene.id?.let { EventBus.getDefault().post(DeleteSceneBean(it)) }
             }
             sceneAdapter.notifyDataSetChanged()
         })

@@ -134,8 +134,8 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             )
         }
 
-        // loadScene reads the remotes for the sceneId field, not for the bean it is given. sceneId
-        // keeps its current value here.
+        // loadScene reads the remotes for the sceneId field, so it is set to the default scene first.
+        sceneId = SceneRepository.getDefaultScene().id!!
         loadScene(SceneRepository.getDefaultScene())
         updateDeviceCheckVisibility()
     }

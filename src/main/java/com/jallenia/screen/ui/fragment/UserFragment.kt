@@ -1,6 +1,7 @@
 package com.jallenia.screen.ui.fragment
 
 import android.content.Intent
+import android.view.View
 import com.csks.universalremotecontrol.R
 import com.jallenia.ad.SQAdBridge
 import com.jallenia.screen.databinding.FragmentUserBinding
@@ -11,10 +12,11 @@ import com.jallenia.screen.ui.base.BaseFragment
 import com.jallenia.screen.ui.base.WebViewActivity
 import unnamed.AppConfig2
 import unnamed.ClickDispatcher
+import unnamed.DialogFactory
 import unnamed.setClick
 
 /**
- * 我的页：使用帮助、意见反馈、关于、用户协议、隐私政策（ClickDispatcher 的默认分支）和信息流广告位
+ * 我的页：使用帮助、意见反馈、关于、联系客服、用户协议、隐私政策（ClickDispatcher 的默认分支）和信息流广告位
  */
 class UserFragment : BaseFragment<FragmentUserBinding>() {
 
@@ -36,5 +38,6 @@ class UserFragment : BaseFragment<FragmentUserBinding>() {
                 .putExtra("url", "http://app.example/service?appId=YOUR_APP_ID&aliasCode=" + AppConfig2.aliasCode))
         }
         binding.policyLayout.setOnClickListener(ClickDispatcher(this, 7))
+        binding.root.findViewById<View>(R.id.rl_user_support).setClick { DialogFactory.showServiceDialog(requireActivity()) }
     }
 }

@@ -22,6 +22,9 @@ abstract class ChannelFlowOperator<S, T>(
     onBufferOverflow: BufferOverflow
 ) : ChannelFlow<T>(context, capacity, onBufferOverflow) {
 
+    /** Collects [flow] and emits the values it gives, turned into downstream values, into [collector]. */
+    protected abstract suspend fun flowCollect(collector: FlowCollector<T>)
+
     override suspend fun collect(collector: FlowCollector<T>) {
         // -3: no channel of its own, so collect the upstream directly where possible
         if (capacity == -3) {
@@ -30,7 +33,7 @@ abstract class ChannelFlowOperator<S, T>(
             // The merged context is unchanged, so the upstream is collected in place with no
             // context switch.
             if (newContext == collectContext) {
-                flow.collect(collector)
+                flowCollect(collector)
                 return
             }
             // The dispatcher is the same and only other elements differ, so the upstream runs
@@ -44,7 +47,7 @@ abstract class ChannelFlowOperator<S, T>(
                     newContext,
                     contextCollector,
                     threadContextElements(newContext)
-                ) { flow.collect(it) }
+                ) { flowCollect(it) }
                 return
             }
         }
@@ -56,7 +59,7 @@ abstract class ChannelFlowOperator<S, T>(
      * Producer side: each upstream value is sent into the scope's channel.
      */
     override suspend fun collectTo(scope: ProducerScope<T>) =
-        flow.collect(SendingCollector(scope))
+        flowCollect(SendingCollector(scope))
 
     override fun toString(): String = "$flow -> ${super.toString()}"
 }

@@ -87,7 +87,7 @@ object CoroutineContexts {
                     ctx + original
                 } else {
                     y = y.minusKey(key)
-                    ctx + element.mergeForChild()
+                    ctx + element.mergeForChild(removed)
                 }
             }
         }

@@ -4,10 +4,10 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * A context element that a child coroutine copies ([copyForChild]) or, when the child's context
- * has one of the same key, merges ([mergeForChild]).
+ * has one of the same key, merges with that overwriting element ([mergeForChild]).
  */
 interface FlowInput<out S> : CoroutineContext.Element {
     fun copyForChild(): CoroutineContext
 
-    fun mergeForChild(): CoroutineContext
+    fun mergeForChild(overwritingElement: CoroutineContext.Element): CoroutineContext
 }

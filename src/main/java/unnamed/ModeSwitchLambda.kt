@@ -15,7 +15,7 @@ object ModeSwitchLambda : (Number) -> Unit
       }
       2 ->
       {
-        Haptics.setMode(1)
+        Haptics.setMode(2)
       }
     }
   }

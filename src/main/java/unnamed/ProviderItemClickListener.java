@@ -40,7 +40,7 @@ public final class ProviderItemClickListener implements View.OnClickListener {
             // Adding 0 leaves the position unchanged, so it indexes adapter.getData() directly.
             int position = bindingAdapterPosition + 0;
             Intrinsics.checkNotNullExpressionValue(view, "v");
-            adapter.getData().get(position);
+            provider.onClick(this.viewHolder, view, adapter.getData().get(position), position);
         }
     }
 }

@@ -43,7 +43,7 @@ class WriteSettingsPermissionRequest(builder: PermissionBuilder) :
                         finish()
                         return
                     }
-                    finish()
+                    requestAgain(emptyList())
                 } else {
                     // Below M it counts as granted. It moves from the normal list to the granted
                     // list before finishing.

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import com.google.gson.JsonNull
@@ -5,6 +8,9 @@ import com.google.gson.JsonSyntaxException
 import com.google.gson.stream.JsonReader
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -19,6 +25,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /** Rules of the library-like helpers in `unnamed`, through their public calls. */
 class HelpersTest {
@@ -30,7 +37,17 @@ class HelpersTest {
         override fun derive(): ContextualScope<String> = this
         override fun contextBase(): CoroutineContext = this
         override fun copyForChild(): CoroutineContext = Tag("$name copied")
-        override fun mergeForChild(): CoroutineContext = Tag("$name merged")
+        override fun mergeForChild(overwritingElement: CoroutineContext.Element): CoroutineContext =
+            Tag("$name merged with ${(overwritingElement as Tag).name}")
+    }
+
+    /** Upstream words, collected downstream as their lengths. */
+    private class Lengths(flow: FlowSource<String>, capacity: Int) :
+        ChannelFlowOperator<String, Int>(flow, EmptyCoroutineContext, capacity, BufferOverflow.SUSPEND) {
+        override suspend fun flowCollect(collector: FlowCollector<Int>) =
+            flow.collect(FlowCollector { collector.emit(it.length) })
+        override fun create(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow) =
+            Lengths(flow, capacity)
     }
 
     @Test
@@ -81,10 +98,22 @@ class HelpersTest {
         // left only: copied when asked, else kept as it is
         assertEquals("x copied", tagOf(Tag("x") + CoroutineName("a"), CoroutineName("b"), true))
         assertEquals("x", tagOf(Tag("x"), CoroutineName("b"), false))
-        // on both sides: the left one's merge wins over the right one
-        assertEquals("x merged", tagOf(Tag("x"), Tag("y"), false))
+        // on both sides: the left one merges with the right one
+        assertEquals("x merged with y", tagOf(Tag("x"), Tag("y"), false))
         // right only: copied
         assertEquals("y copied", tagOf(CoroutineName("a"), Tag("y"), false))
+    }
+
+    @Test
+    fun channelFlowOperatorTurnsUpstreamValuesIntoDownstreamOnes() {
+        val words = object : FlowSource<String> {
+            override suspend fun collect(collector: FlowCollector<String>) =
+                listOf("a", "bb", "ccc").forEach { collector.emit(it) }
+        }
+        // -3 collects the upstream in place; a buffer of 2 goes through the channel
+        for (capacity in listOf(-3, 2)) {
+            assertEquals(listOf(1, 2, 3), runBlocking { Lengths(words, capacity).toList() })
+        }
     }
 
     @Test

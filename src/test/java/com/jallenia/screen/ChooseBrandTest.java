@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +22,7 @@ import com.csks.universalremotecontrol.R;
 import com.jallenia.screen.bean.BrandItem;
 import com.jallenia.screen.ui.activity.AddRemoteControlActivity;
 import com.jallenia.screen.ui.adapter.BrandAdapter;
+import com.jallenia.screen.ui.fragment.ChooseBrandFragment;
 import com.jallenia.screen.weight.LetterIndexBar;
 
 import org.junit.Test;
@@ -30,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.List;
 
-/** The brand page of the add flow: A-Z groups from the asset list, side bar jump, row tap, back. */
+/** The brand page of the add flow: A-Z groups from the asset list, side bar jump, row tap, view made again, back. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseBrandTest {
 
@@ -82,6 +85,17 @@ public class ChooseBrandTest {
         assertEquals(brands.get(firstS).getId(), match.getIntExtra("brandId", -1));
         assertEquals(2, match.getIntExtra("typeId", -1));
         assertEquals(0, match.getIntExtra("sceneId", -1));
+    }
+
+    @Test
+    public void brandListMadeAgainOnTheSameFragmentListsEachBrandOnce() throws Exception {
+        FragmentManager fm = openTvBrands().getSupportFragmentManager();
+        ChooseBrandFragment page = null;
+        for (Fragment f : fm.getFragments()) if (f instanceof ChooseBrandFragment) page = (ChooseBrandFragment) f;
+        // as on a return from the back stack: the view, and initData with it, is made again
+        fm.beginTransaction().detach(page).commitNow();
+        fm.beginTransaction().attach(page).commitNow();
+        assertEquals(19, page.getBinding().recycler.getAdapter().getItemCount());
     }
 
     @Test

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.annotation.IntegerRes
+import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -32,7 +32,7 @@ open class BaseDialog : DialogFragment {
 
     constructor()
 
-    constructor(@IntegerRes layoutRes: Int){
+    constructor(@LayoutRes layoutRes: Int){
         this.layoutRes = layoutRes
     }
 

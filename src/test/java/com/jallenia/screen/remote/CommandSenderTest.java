@@ -1,20 +1,28 @@
 package com.jallenia.screen.remote;
 
+import android.content.Context;
+import android.os.Vibrator;
+
 import com.jallenia.screen.Launcher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowVibrator;
 
 import java.util.Arrays;
 
 import irstub.IrEmitterStub;
 import unnamed.CommandSender;
+import unnamed.Haptics;
+import unnamed.ModeSwitchLambda;
 
 import static com.jallenia.screen.remote.Remotes.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The rules of CommandSender: panel state bounds and the frame each key sends. */
+/** The rules of CommandSender: panel state bounds and the frame each key sends; key vibration by mode. */
 @RunWith(RobolectricTestRunner.class)
 public class CommandSenderTest {
     private final IrEmitterStub ir = Launcher.installIrEmitter();
@@ -53,6 +61,18 @@ public class CommandSenderTest {
         assertFalse(sender.isPowerOn());
         assertEquals(26, sender.getTemperature());
         assertEquals(0, sender.getFanLevel());
+    }
+
+    @Test
+    public void modeTwoKeepsKeysFromVibratingAndModeOneVibrates() {
+        ShadowVibrator vibrator = shadowOf((Vibrator) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.VIBRATOR_SERVICE));
+        ModeSwitchLambda.INSTANCE.invoke(2);
+        Haptics.vibrate(1);
+        assertFalse(vibrator.isVibrating());
+        ModeSwitchLambda.INSTANCE.invoke(1);
+        Haptics.vibrate(1);
+        assertTrue(vibrator.isVibrating());
     }
 
     @Test

@@ -130,9 +130,8 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
     }
 
     fun addScene(remoteId: Int, name: String) {
-        // The id is milliseconds mod 60000, so it lies in 0–59999. For example, 125000 ms gives
-        // 5000. Ids repeat every minute.
-        var bean= RemoteControlBean((System.currentTimeMillis() % 60000L).toInt(), name, typeId,
+        // The id is one more than the largest id saved, so no two remotes share one.
+        var bean= RemoteControlBean((SceneStore.remoteControls.maxOfOrNull { it.id } ?: -1) + 1, name, typeId,
             sceneId=sceneId, brandId = brandId, remoteId = remoteId)
         // The newest scene goes to the head of the list before the list is persisted.
         SceneStore.remoteControls.add(0,bean)

@@ -149,6 +149,9 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(), LetterIn
          * 展示品牌
          */
         val showBrand = {
+            // Emptied first: when the view is made again, the grouped list of the last visit is
+            // still held here.
+            displayBrands.clear()
             displayBrands.addAll(
                 if (remoteType == RemoteControlType.AIR.typeId) {
                     BrandStore.airBrands

@@ -31,7 +31,7 @@ internal fun useMatchCodes(fragment: Fragment, model: Int) {
 private fun answerMatch(code: Int, fragment: Fragment, tryCount: () -> Int, nextModel: () -> Unit) {
     val activity = fragment.requireActivity() as MatchActivity
     when {
-        code == 0 -> activity.saveScene(tryCount())
+        code == 0 -> activity.saveRemote(tryCount())
         tryCount() < MAX_MODELS -> {
             nextModel()
             useMatchCodes(fragment, tryCount())

@@ -72,10 +72,10 @@ class AddSceneActivity : BaseActivity<ActivityAddSceneBinding>() {
             sceneAdapter.data[position].typeName,
         ) { name: String ->
             com.didichuxing.doraemonkit.util.LogUtils.d(
-                "场景名称=" + name + "--" + (SceneStore.nextId()!! + 1)
+                "场景名称=" + name + "--" + (SceneStore.nextId() + 1)
             )
-            // Throws if nextId returns null. For example, nextId 4 gives the new scene id 5.
-            val id = SceneStore.nextId()!! + 1
+            // For example, nextId 4 gives the new scene id 5.
+            val id = SceneStore.nextId() + 1
             SceneStore.scenes.add(
                 SceneBean(
                     id = (id),

@@ -13,7 +13,7 @@ import com.jallenia.screen.ui.base.BaseActivity
 import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.EventBus
 import unnamed.ClickHandler
-import unnamed.ItemClickHandler2
+import unnamed.CallbackDispatcher
 import unnamed.SceneStore
 import unnamed.click
 
@@ -35,7 +35,6 @@ class ChooseSceneActivity : BaseActivity<ActivityChooseSceneBinding>() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .init()
-        val name = intent.getStringExtra("name")
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = sceneAdapter
@@ -47,7 +46,7 @@ class ChooseSceneActivity : BaseActivity<ActivityChooseSceneBinding>() {
             AddSceneActivity.start(this@ChooseSceneActivity)
         }
         // Choosing a scene posts ChooseSceneEvent, which closes AddRemoteControlActivity.
-        sceneAdapter.setOnItemClickListener(ItemClickHandler2(this, 3))
+        sceneAdapter.setOnItemClickListener(CallbackDispatcher(this, 3))
         sceneAdapter.setOnItemChildClickListener(ClickHandler {
             // If ids are duplicated, the last match is removed. The store is saved only when a
             // match was found.

@@ -28,10 +28,10 @@ class FanActivity : BaseActivity<ActivityFanBinding>(), View.OnClickListener {
         binding.ivBack.click {
             finish()
         }
-        binding.viewKey100.setOnClickListener(this)
-        binding.viewKey101.setOnClickListener(this)
+        binding.rlOnOff.setOnClickListener(this)
+        binding.tvFanStyle.setOnClickListener(this)
         binding.viewTimer.setOnClickListener(this)
-        binding.viewKey102.setOnClickListener(this)
+        binding.tvSpeed.setOnClickListener(this)
         binding.viewMore.setOnClickListener(this)
 
     }
@@ -48,17 +48,17 @@ class FanActivity : BaseActivity<ActivityFanBinding>(), View.OnClickListener {
         // no power check as in AirActivity.
         Tracker.track()
         when(v) {
-            binding.viewKey100 -> {
+            binding.rlOnOff -> {
                 // The codes 100, 101 and 102 are passed unchanged to CommandSender, one per key.
                 CommandSender.sendFanSpeed(100)
             }
-            binding.viewKey101 -> {
+            binding.tvFanStyle -> {
                 CommandSender.sendFanSpeed(101)
             }
             binding.viewTimer -> {
                 DialogFactory.showTimerDialog(this@FanActivity,FanTimerAction.action)
             }
-            binding.viewKey102 -> {
+            binding.tvSpeed -> {
                 CommandSender.sendFanSpeed(102)
             }
             binding.viewMore -> {

@@ -64,10 +64,10 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
 
         // A missing extra gives DEFAULT_TYPE, so a plain launch shows the usage instructions list
         // (type 0).
-        val intExtra = intent.getIntExtra("type", DEFAULT_TYPE)
+        val type = intent.getIntExtra("type", DEFAULT_TYPE)
         // A missing title becomes "", so the branches for 10001 to 10005 never assign null to the
         // heading.
-        val typeText = intent.getStringExtra("title")?:""
+        val titleText = intent.getStringExtra("title")?:""
 
         // Cleared before the when block adds entries, so running initView a second time does not
         // append a duplicate set.
@@ -81,7 +81,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
 
         // A type with no matching branch adds nothing. The heading keeps whatever text the layout
         // gives it, and the adapter receives an empty list.
-        when (intExtra) {
+        when (type) {
             0 -> {
                 binding.title.text="使用说明"
                 helpItems.add(HelpItem("如何添加遥控器","1、无遥控器的情况，点击遥控器页面按钮即可，存在遥控器的情况，在遥控器页面，点击左上角按钮\n" +
@@ -117,7 +117,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
             // Types 10001 to 10005 set no heading text of their own; the caller's title is shown
             // as is.
             10001 -> {
-                binding.title.text=typeText
+                binding.title.text=titleText
                 helpItems.add(HelpItem("一、冰箱","1、选购技巧\n" +
                         "（1）选法式冰箱，不选对开门冰箱\n" +
                         "（2）买风冷，不买直冷\n" +
@@ -169,7 +169,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
             }
 
             10002->{
-                binding.title.text=typeText
+                binding.title.text=titleText
                 helpItems.add(HelpItem("一、油烟机长期不清洗","1、会降低油烟机的使用寿命，加速老化，油污氧化后释放的酸性物质会腐蚀油烟机。\n" +
                         "2、油污会堵住油烟机风口，使得油烟机吸力变小，且油烟中的有毒成分会直接被人吸入体内，直接影响身体健康。\n" +
                         "3、在油多的地方使用明火，是十分危险的，甚至会引发火灾。"))
@@ -185,7 +185,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
             }
 
             10003->{
-                binding.title.text=typeText
+                binding.title.text=titleText
                 helpItems.add(HelpItem("一、空调定期清理的好处","1、预防得空调病:长期在空调环境下工作和生活的人，因空气不流通，会出现鼻塞、头晕、打喷嚏、耳鸣、记忆力减退等症状。这类现象称之为“空调综合症”或“空调病”。\n" +
                         "2、延长空调使用寿命:空调使用一段时间之后，由于静电作用和反复空气循环，使滤光板、散热器、等表面积聚大量灰尘及污垢，造成气流堵塞，致使制冷、制热效果下降，因此增加耗电量，甚至会造成压缩机损坏，降低空调的使用寿命。\n" +
                         "3、节约电资源:在重复的运行中，空气中夹杂的大量尘埃和液态烟雾就会层层包裹散热片，影响散热片的散热，从而导致冷凝器压力升高，压缩机马达电流增大，运行时间成倍延长，耗电量显著增加。通过清洗可使空调恢复正常制冷效果，节约用电可达10-30%。"))
@@ -205,14 +205,14 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
             }
 
             10004->{
-                binding.title.text=typeText
+                binding.title.text=titleText
                 helpItems.add(HelpItem("一、放置在干燥的环境中","一、放置在干燥的环境中"))
                 helpItems.add(HelpItem("二、避免阳光直射","电视机的显示屏不适合被阳光直射，同时不适合在亮度过高的地方观看电视。"))
                 helpItems.add(HelpItem("三、掌握正确的清洁方法","选一块柔软的毛巾沾取少量的清理剂在污渍处轻轻的擦拭，不能沿着一个方向来回的擦拭，应该沿着四周擦拭，以免将显示屏擦花，最后利用干毛巾擦干水分，防止水珠进入屏幕，造成屏幕短路。"))
             }
 
             10005->{
-                binding.title.text=typeText
+                binding.title.text=titleText
                 helpItems.add(HelpItem("一、不清洗冰箱坏处","经常使用冰箱但不清洗，不仅会残留残渣、污物，还会产生异味，滋生细菌污染冰箱内的食物，人如果食用感染了细菌的食品，就可能会引起肠道疾病。"))
                 helpItems.add(HelpItem("二、冰箱清洗的步骤","1、内部清洁\n" +
                         "（1）清洁前要先断电，把食物取出，然后用刷子等小工具进行除霜。\n" +

@@ -9,7 +9,7 @@ import com.jallenia.screen.ui.base.BaseActivity
 import unnamed.CommandSender
 import unnamed.DialogFactory
 import unnamed.KeypadClickHandler
-import unnamed.LampCommandClickListener
+import unnamed.LampIncreaseClickListener
 import unnamed.LampMoreAction
 import unnamed.LampReduceClickListener
 import unnamed.Tracker
@@ -48,7 +48,7 @@ class LampActivity : BaseActivity<ActivityLampBinding>(),  View.OnClickListener 
         binding.ivMode.setOnClickListener(this)
         binding.tvMore.setOnClickListener(this)
 
-        (binding.root.findViewById<android.view.View?>(R.id.iv_add))?.setOnClickListener(LampCommandClickListener(this))
+        (binding.root.findViewById<android.view.View?>(R.id.iv_add))?.setOnClickListener(LampIncreaseClickListener(this))
         (binding.root.findViewById<android.view.View?>(R.id.iv_reduce))?.setOnClickListener(LampReduceClickListener(this))
         (binding.root.findViewById<android.view.View?>(R.id.tv_15_min))?.setClick(Timer15Click)
         (binding.root.findViewById<android.view.View?>(R.id.tv_30_min))?.setClick(Timer30Click)

@@ -42,10 +42,6 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
     private var airAnimator: ValueAnimator = ValueAnimator.ofFloat()
     private var endAnimator: ValueAnimator = ValueAnimator.ofFloat()
 
-    companion object {
-        private const val defaultRequest = 0
-    }
-
     override fun getLayoutId(): Int = R.layout.activity_match
 
     override fun initView() {
@@ -108,8 +104,8 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
     override fun initDataObserver() {
     }
 
-    fun saveScene(remoteId: Int) {
-        // The duplicate check uses baseName plus typeName. If that name is taken, the scene is
+    fun saveRemote(remoteId: Int) {
+        // The duplicate check uses baseName plus typeName. If that name is taken, the remote is
         // saved under the text returned by the edit dialog.
         if (SceneRepository.hasSameName(sceneId, baseName + typeName)) {
             DialogFactory.showEditDialog(
@@ -120,20 +116,20 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
             ) { s ->
                 ToastUtil.show("修改成功")
                 // Here, saving and finishing happen only inside the dialog callback.
-                addScene(remoteId, s)
+                addRemote(remoteId, s)
                 finishWithChosenScene()
             }
         } else {
-            addScene(remoteId, baseName + typeName)
+            addRemote(remoteId, baseName + typeName)
             finishWithChosenScene()
         }
     }
 
-    fun addScene(remoteId: Int, name: String) {
+    fun addRemote(remoteId: Int, name: String) {
         // The id is one more than the largest id saved, so no two remotes share one.
         var bean= RemoteControlBean((SceneStore.remoteControls.maxOfOrNull { it.id } ?: -1) + 1, name, typeId,
             sceneId=sceneId, brandId = brandId, remoteId = remoteId)
-        // The newest scene goes to the head of the list before the list is persisted.
+        // The newest remote goes to the head of the list before the list is persisted.
         SceneStore.remoteControls.add(0,bean)
         SceneStore.save()
     }

@@ -5,7 +5,7 @@ import com.csks.universalremotecontrol.R
 import com.jallenia.screen.databinding.ActivityMineBinding
 import com.jallenia.screen.ui.base.BaseActivity
 import com.jallenia.screen.ui.base.WebViewActivity
-import unnamed.AppConfig2
+import unnamed.AppConfigHolder
 import unnamed.DialogFactory
 import unnamed.setClick
 
@@ -41,7 +41,7 @@ class MineActivity : BaseActivity<ActivityMineBinding>() {
         binding.rlUserUrl.setClick {
             val intent = Intent(this, WebViewActivity::class.java)
             // aliasCode is appended raw as the last query parameter, with no encoding.
-            intent.putExtra("url", "http://app.example/service?appId=YOUR_APP_ID&aliasCode=" + AppConfig2.aliasCode)
+            intent.putExtra("url", "http://app.example/service?appId=YOUR_APP_ID&aliasCode=" + AppConfigHolder.aliasCode)
             startActivity(intent)
         }
 
@@ -49,7 +49,7 @@ class MineActivity : BaseActivity<ActivityMineBinding>() {
             val intent = Intent(this, WebViewActivity::class.java)
             // This uses the same scheme as the service page, with the same appId and aliasCode
             // parameters.
-            intent.putExtra("url", "http://app.example/policy?appId=YOUR_APP_ID&aliasCode=" + AppConfig2.aliasCode)
+            intent.putExtra("url", "http://app.example/policy?appId=YOUR_APP_ID&aliasCode=" + AppConfigHolder.aliasCode)
             startActivity(intent)
         }
 

@@ -8,7 +8,7 @@ import com.jallenia.screen.ui.adapter.RemoteControlAdapter
 import com.jallenia.screen.ui.adapter.SceneRemoteAdapter
 import com.jallenia.screen.ui.base.BaseActivity
 import unnamed.ClickDispatcher
-import unnamed.ItemClickHandler2
+import unnamed.CallbackDispatcher
 import unnamed.SceneRepository
 import unnamed.SceneStore
 
@@ -24,7 +24,7 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
         binding.tvTitle.setOnClickListener(ClickDispatcher(binding, 5))
         adapter = RemoteControlAdapter(ArrayList()).apply {
             selectedPosition = -1
-            setOnItemClickListener(ItemClickHandler2(this@SceneRemoteActivity, 4))
+            setOnItemClickListener(CallbackDispatcher(this@SceneRemoteActivity, 4))
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter

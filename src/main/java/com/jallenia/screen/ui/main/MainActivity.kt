@@ -117,11 +117,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), TaskListener {
                     // 确认按钮循环缩放动画
                     val scaleXAnimator = ObjectAnimator.ofFloat(confirmView, "scaleX", 1.0f, 1.1f, 1.0f)
                     scaleXAnimator.duration = 2000L
-                    // -1 repeats forever, pulsing 1.0 to 1.1 and back every 2000 ms.
-                    scaleXAnimator.repeatCount = -1
+                    // Repeats forever, pulsing 1.0 to 1.1 and back every 2000 ms.
+                    scaleXAnimator.repeatCount = ObjectAnimator.INFINITE
                     val scaleYAnimator = ObjectAnimator.ofFloat(confirmView, "scaleY", 1.0f, 1.1f, 1.0f)
                     scaleYAnimator.duration = 2000L
-                    scaleYAnimator.repeatCount = -1
+                    scaleYAnimator.repeatCount = ObjectAnimator.INFINITE
                     scaleXAnimator.start()
                     scaleYAnimator.start()
                 }
@@ -214,13 +214,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), TaskListener {
             }
         }
 
-        val controlList =  MMKVUtil.get("REMOTE_LIST") as String
+        val controlStr =  MMKVUtil.get("REMOTE_LIST") as String
        // When nothing was saved, remoteControls keeps its current contents.
-       if (controlList.isNotEmpty()){
-           val list = JSONArray(controlList)
+       if (controlStr.isNotEmpty()){
+           val controls = JSONArray(controlStr)
            SceneStore.remoteControls.clear()
-           for (i in 0 until list.length()) {
-               val controlBean = Gson().fromJson(list.getJSONObject(i).toString(), RemoteControlBean::class.java)
+           for (i in 0 until controls.length()) {
+               val controlBean = Gson().fromJson(controls.getJSONObject(i).toString(), RemoteControlBean::class.java)
                SceneStore.remoteControls.add(controlBean)
            }
        }
@@ -311,9 +311,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), TaskListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeleteSceneEvent(event: DeleteSceneBean) {
-        val selectedSceneIdTmp = selectedSceneId
         // If the selected scene was deleted, selection falls back to SceneStore.defaultScene().
-        if (selectedSceneIdTmp == event.id?.toInt()) {
+        if (selectedSceneId == event.id) {
             val first = SceneStore.defaultScene()
             selectedSceneId = first.id!!
         }

@@ -10,10 +10,10 @@ import com.jallenia.screen.databinding.FragmentAddRemoteControlBinding
 import com.jallenia.screen.event.AddRemoteControlChooseTypeEvent
 import com.jallenia.screen.ui.base.BaseFragment
 import org.greenrobot.eventbus.EventBus
-import unnamed.ItemClickHandler2
+import unnamed.CallbackDispatcher
 
 /**
- * 遥控器类型：the four types; a pick plays the reward video (ItemClickHandler2 kind 5), and the
+ * 遥控器类型：the four types; a pick plays the reward video (CallbackDispatcher kind 5), and the
  * reward posts the chosen type to AddRemoteControlActivity.
  */
 class AddRemoteControlFragment : BaseFragment<FragmentAddRemoteControlBinding>() {
@@ -34,7 +34,7 @@ class AddRemoteControlFragment : BaseFragment<FragmentAddRemoteControlBinding>()
     override fun initView() {
         binding.rvAddRemoteControl.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.rvAddRemoteControl.adapter = adapter
-        adapter.setOnItemClickListener(ItemClickHandler2(this, 5))
+        adapter.setOnItemClickListener(CallbackDispatcher(this, 5))
     }
 
     override fun initData() {

@@ -13,10 +13,9 @@ internal class DeleteSceneAction(
     private val fragment: RoomSceneFragment
 ) : Function0<Unit> {
     override fun invoke() {
-        val index = position
         // Read the id before removeAt, because afterwards this index holds the next scene.
-        val sceneId = adapter.data[index].id
-        SceneStore.scenes.removeAt(index)
+        val sceneId = adapter.data[position].id
+        SceneStore.scenes.removeAt(position)
         SceneStore.save()
         // Rebuilds the fragment's list from the updated store; skipped when listAdapter is null.
         fragment.listAdapter?.setList(SceneStore.sceneItems())

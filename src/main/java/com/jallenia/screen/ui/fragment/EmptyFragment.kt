@@ -6,7 +6,7 @@ import com.jallenia.screen.databinding.FragmentEmptyBinding
 import com.jallenia.screen.ui.activity.AddRemoteControlActivity
 import com.jallenia.screen.ui.activity.HelpActivity
 import com.jallenia.screen.ui.base.BaseFragment
-import unnamed.ViewClicks
+import unnamed.click
 
 /**
  * Shown when no remote exists: a feed ad plus entries to add a remote or open the tutorial.
@@ -30,7 +30,7 @@ class EmptyFragment : BaseFragment<FragmentEmptyBinding>() {
         // null only when the fragment has no arguments, and then the add button does nothing. A
         // missing key gives 0.
         val sceneId = arguments?.getInt(KEY_SCENE_ID, 0)
-        binding.tvEmptyAddRemoteControl.ViewClicks {
+        binding.tvEmptyAddRemoteControl.click {
             sceneId?.let {
                 AddRemoteControlActivity.AddRemoteControlLauncher.start(
                     it,
@@ -38,7 +38,7 @@ class EmptyFragment : BaseFragment<FragmentEmptyBinding>() {
                 )
             }
         }
-        binding.tvEmptyUsingTutorials.ViewClicks {
+        binding.tvEmptyUsingTutorials.click {
             HelpActivity.HelpLauncher.start(requireContext(), 2, "")
         }
     }

@@ -6,7 +6,7 @@ import com.csks.universalremotecontrol.R
 import com.jallenia.screen.databinding.FragmentInformationBinding
 import com.jallenia.screen.ui.adapter.InformationAdapter
 import com.jallenia.screen.ui.base.BaseFragment
-import unnamed.ItemClickHandler2
+import unnamed.CallbackDispatcher
 
 /**
  * 资讯页
@@ -33,7 +33,7 @@ class InformationFragment : BaseFragment<FragmentInformationBinding>() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         // The click handler is attached before loadData supplies the items.
-        adapter.setOnItemClickListener(ItemClickHandler2(this, 6))
+        adapter.setOnItemClickListener(CallbackDispatcher(this, 6))
     }
 
     /**

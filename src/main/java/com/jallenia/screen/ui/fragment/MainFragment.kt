@@ -33,7 +33,7 @@ import unnamed.CommandSender
 import unnamed.DelayedTask
 import unnamed.DialogFactory
 import unnamed.ItemClickHandler
-import unnamed.ItemClickHandler2
+import unnamed.CallbackDispatcher
 import unnamed.MainFragmentRemoteMenuAction
 import unnamed.SceneRepository
 import unnamed.setClickAction
@@ -116,7 +116,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             handler.postDelayed(DelayedTask(this, 7),200)
         }
         remoteAdapter.apply {
-            setOnItemClickListener(ItemClickHandler2(this@MainFragment, 7))
+            setOnItemClickListener(CallbackDispatcher(this@MainFragment, 7))
             setOnItemChildClickListener(ItemClickHandler(this@MainFragment, 4))
         }
 
@@ -285,8 +285,8 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             // stored name.
             name = SceneRepository.getSceneName(sceneId)
         }
-        val tvItems = SceneRepository.getRemotes(sceneId)
-        if (tvItems.isEmpty()) {
+        val remotes = SceneRepository.getRemotes(sceneId)
+        if (remotes.isEmpty()) {
             loadScene(event.bean)
         } else {
             loadScene(event.bean)

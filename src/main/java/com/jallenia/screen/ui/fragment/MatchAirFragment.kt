@@ -41,7 +41,6 @@ class MatchAirFragment : BaseFragment<FragmentMatchAirBinding>() {
         onClick(binding.tvAddAir, AirAddClickListener(this))
 
         // 进度超过 95 时按满格显示
-        val binding = binding
         // With baseValue 25: 7.14 * (25 - 16) = 64.26, truncated to 64. At 30 degrees, 7.14 * 14 =
         // 99.96 gives 99, which the cap turns into 100.
         val progress = (ratio * (baseValue - 16).toDouble()).toInt()

@@ -11,12 +11,11 @@ internal class RenameSceneAction(
     private val adapter: RoomSceneAdapter
 ) : Function1<String, Unit> {
     override fun invoke(name: String) {
-        val index = position
-        SceneStore.scenes[index].name = name
+        SceneStore.scenes[position].name = name
         SceneStore.save()
         adapter.notifyDataSetChanged()
         // Reads the entry through the adapter at the same index after the rename and posts it, so
         // subscribers take it as the chosen scene.
-        EventBus.getDefault().post(ChooseSceneEvent(adapter.data[index]))
+        EventBus.getDefault().post(ChooseSceneEvent(adapter.data[position]))
     }
 }

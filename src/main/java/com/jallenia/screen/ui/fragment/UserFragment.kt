@@ -10,7 +10,7 @@ import com.jallenia.screen.ui.activity.FeedbackActivity
 import com.jallenia.screen.ui.activity.HelpActivity
 import com.jallenia.screen.ui.base.BaseFragment
 import com.jallenia.screen.ui.base.WebViewActivity
-import unnamed.AppConfig2
+import unnamed.AppConfigHolder
 import unnamed.ClickDispatcher
 import unnamed.DialogFactory
 import unnamed.setClick
@@ -35,7 +35,7 @@ class UserFragment : BaseFragment<FragmentUserBinding>() {
         }
         binding.userUrlLayout.setClick {
             startActivity(Intent(requireContext(), WebViewActivity::class.java)
-                .putExtra("url", "http://app.example/service?appId=YOUR_APP_ID&aliasCode=" + AppConfig2.aliasCode))
+                .putExtra("url", "http://app.example/service?appId=YOUR_APP_ID&aliasCode=" + AppConfigHolder.aliasCode))
         }
         binding.policyLayout.setOnClickListener(ClickDispatcher(this, 7))
         binding.root.findViewById<View>(R.id.rl_user_support).setClick { DialogFactory.showServiceDialog(requireActivity()) }

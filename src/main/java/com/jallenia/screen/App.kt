@@ -4,7 +4,7 @@ import android.app.Application
 import com.jallenia.ad.util.MMKVUtil
 import unnamed.AdHelper
 import unnamed.AdInitCallback
-import unnamed.AppConfig2
+import unnamed.AppConfigHolder
 import unnamed.CommandSender
 import unnamed.SceneStore
 
@@ -15,6 +15,6 @@ class App : Application() {
         MMKVUtil.init(this)
         SceneStore.loadScenes()
         CommandSender.init(this)
-        AdHelper(this).startAdConfig(this, AppConfig2.aliasCode, object : AdInitCallback {})
+        AdHelper(this).startAdConfig(this, AppConfigHolder.aliasCode, object : AdInitCallback {})
     }
 }

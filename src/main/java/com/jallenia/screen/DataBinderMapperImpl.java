@@ -53,8 +53,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Strings;
-
 /**
  * Maps layout resource ids and view tags to the binding classes for this module's layouts. Unknown
  * layouts give null or 0. The mapper returned by collectDependencies covers the library's own
@@ -142,235 +140,235 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The requested layout id and the view's own tag disagree. Throwing here stops a binding
           // class from being built for a view tree of a different layout.
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_about is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/activity_add_remote_control_0".equals(tag)) {
             return new ActivityAddRemoteControlBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_add_remote_control is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_add_remote_control is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/activity_add_scene_0".equals(tag)) {
             return new ActivityAddSceneBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_add_scene is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_add_scene is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/activity_air_0".equals(tag)) {
             return new ActivityAirBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_air is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_air is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/activity_choose_scene_0".equals(tag)) {
             return new ActivityChooseSceneBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_choose_scene is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_choose_scene is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/activity_fan_0".equals(tag)) {
             return new ActivityFanBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_fan is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_fan is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/activity_feedback_0".equals(tag)) {
             return new ActivityFeedbackBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_feedback is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/activity_help_0".equals(tag)) {
             return new ActivityHelpBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_help is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_help is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/activity_lamp_0".equals(tag)) {
             return new ActivityLampBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_lamp is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_lamp is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/activity_match_0".equals(tag)) {
             return new ActivityMatchBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_match is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_match is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/activity_mine_0".equals(tag)) {
             return new ActivityMineBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_mine is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_mine is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/activity_remote_control_0".equals(tag)) {
             return new ActivityRemoteControlBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_remote_control is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_remote_control is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/activity_scene_remote_0".equals(tag)) {
             return new ActivitySceneRemoteBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_scene_remote is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_scene_remote is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new ActivitySplashBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/activity_tv_0".equals(tag)) {
             return new ActivityTvBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for activity_tv is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_tv is invalid. Received: " + tag);
         }
         case  17: {
           if ("layout/dialog_confirm_0".equals(tag)) {
             return new DialogConfirmBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for dialog_confirm is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_confirm is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/dialog_del_remote_0".equals(tag)) {
             return new DialogDelRemoteBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for dialog_del_remote is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_del_remote is invalid. Received: " + tag);
         }
         case  19: {
           if ("layout/dialog_edit_0".equals(tag)) {
             return new DialogEditBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for dialog_edit is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_edit is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/flow_item_layout_0".equals(tag)) {
             return new FlowItemLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for flow_item_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for flow_item_layout is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/fragment_add_remote_control_0".equals(tag)) {
             return new FragmentAddRemoteControlBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_add_remote_control is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_add_remote_control is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/fragment_air_0".equals(tag)) {
             return new FragmentAirBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_air is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_air is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/fragment_choose_brand_0".equals(tag)) {
             return new FragmentChooseBrandBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_choose_brand is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_choose_brand is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/fragment_empty_0".equals(tag)) {
             return new FragmentEmptyBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_empty is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_empty is invalid. Received: " + tag);
         }
         case  25: {
           if ("layout/fragment_fan_0".equals(tag)) {
             return new FragmentFanBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_fan is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_fan is invalid. Received: " + tag);
         }
         case  26: {
           if ("layout/fragment_information_0".equals(tag)) {
             return new FragmentInformationBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_information is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_information is invalid. Received: " + tag);
         }
         case  27: {
           if ("layout/fragment_lamp_0".equals(tag)) {
             return new FragmentLampBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_lamp is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_lamp is invalid. Received: " + tag);
         }
         case  28: {
           if ("layout/fragment_main_0".equals(tag)) {
             return new FragmentMainBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
         }
         case  29: {
           if ("layout/fragment_main_pro_0".equals(tag)) {
             return new FragmentMainProBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_main_pro is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_main_pro is invalid. Received: " + tag);
         }
         case  30: {
           if ("layout/fragment_match_air_0".equals(tag)) {
             return new FragmentMatchAirBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_match_air is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_match_air is invalid. Received: " + tag);
         }
         case  31: {
           if ("layout/fragment_match_fan_0".equals(tag)) {
             return new FragmentMatchFanBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_match_fan is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_match_fan is invalid. Received: " + tag);
         }
         case  32: {
           if ("layout/fragment_match_lamp_0".equals(tag)) {
             return new FragmentMatchLampBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_match_lamp is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_match_lamp is invalid. Received: " + tag);
         }
         case  33: {
           if ("layout/fragment_match_tv_0".equals(tag)) {
             return new FragmentMatchTvBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_match_tv is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_match_tv is invalid. Received: " + tag);
         }
         case  34: {
           if ("layout/fragment_room_scene_0".equals(tag)) {
             return new FragmentRoomSceneBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_room_scene is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_room_scene is invalid. Received: " + tag);
         }
         case  35: {
           if ("layout/fragment_tv_0".equals(tag)) {
             return new FragmentTvBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_tv is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_tv is invalid. Received: " + tag);
         }
         case  36: {
           if ("layout/fragment_user_0".equals(tag)) {
             return new FragmentUserBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_user is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_user is invalid. Received: " + tag);
         }
         case  37: {
           if ("layout/fragment_zh_main_0".equals(tag)) {
             return new FragmentZhMainBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for fragment_zh_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_zh_main is invalid. Received: " + tag);
         }
         case  38: {
           if ("layout/item_add_choose_scene_0".equals(tag)) {
             return new ItemAddChooseSceneBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for item_add_choose_scene is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_add_choose_scene is invalid. Received: " + tag);
         }
         case  39: {
           if ("layout/item_scene_remore_scene_0".equals(tag)) {
             return new ItemSceneRemoreSceneBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(Strings.concat("The tag for item_scene_remore_scene is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_scene_remore_scene is invalid. Received: " + tag);
         }
       }
     }

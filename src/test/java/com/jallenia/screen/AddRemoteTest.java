@@ -31,7 +31,7 @@ import java.util.Arrays;
 import irstub.IrEmitterStub;
 import unnamed.SceneStore;
 
-/** Issue 7 end to end: empty remote page -> type -> brand tag -> match (no, yes) -> remote tab. */
+/** Adding a remote end to end: empty remote page -> type -> brand tag -> match (no, yes) -> remote tab. */
 @RunWith(RobolectricTestRunner.class)
 public class AddRemoteTest {
 

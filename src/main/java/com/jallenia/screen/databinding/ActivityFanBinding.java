@@ -19,13 +19,13 @@ public abstract class ActivityFanBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final ShapeLinearLayout viewKey100;
+  public final ShapeLinearLayout rlOnOff;
 
   @NonNull
   public final LinearLayout viewTimer;
 
   @NonNull
-  public final LinearLayout viewKey101;
+  public final LinearLayout tvFanStyle;
 
   @NonNull
   public final ImageView viewMore;
@@ -34,18 +34,18 @@ public abstract class ActivityFanBinding extends ViewDataBinding {
   public final TextView tvName;
 
   @NonNull
-  public final LinearLayout viewKey102;
+  public final LinearLayout tvSpeed;
 
   public ActivityFanBinding(Object _bindingComponent, View _root, ImageView ivBack,
-      ShapeLinearLayout viewKey100, LinearLayout viewTimer, LinearLayout viewKey101,
-      ImageView viewMore, TextView tvName, LinearLayout viewKey102) {
+      ShapeLinearLayout rlOnOff, LinearLayout viewTimer, LinearLayout tvFanStyle,
+      ImageView viewMore, TextView tvName, LinearLayout tvSpeed) {
     super(_bindingComponent, _root, 0);
     this.ivBack = ivBack;
-    this.viewKey100 = viewKey100;
+    this.rlOnOff = rlOnOff;
     this.viewTimer = viewTimer;
-    this.viewKey101 = viewKey101;
+    this.tvFanStyle = tvFanStyle;
     this.viewMore = viewMore;
     this.tvName = tvName;
-    this.viewKey102 = viewKey102;
+    this.tvSpeed = tvSpeed;
   }
 }

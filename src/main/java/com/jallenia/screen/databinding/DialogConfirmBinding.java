@@ -17,16 +17,16 @@ public abstract class DialogConfirmBinding extends  ViewDataBinding{
     @NonNull
     public final ShapeTextView confirm;
     @NonNull
-    public final TextView content1;
+    public final TextView tvContent;
     @NonNull
     public final TextView title;
 
 
-    protected DialogConfirmBinding(Object _bindingComponent, View _root, ShapeTextView cancel, ShapeTextView confirm, TextView content1, TextView title) {
+    protected DialogConfirmBinding(Object _bindingComponent, View _root, ShapeTextView cancel, ShapeTextView confirm, TextView tvContent, TextView title) {
         super(_bindingComponent, _root, 0);
         this.cancel = cancel;
         this.confirm = confirm;
-        this.content1 = content1;
+        this.tvContent = tvContent;
         this.title = title;
     }
 

@@ -15,13 +15,12 @@ import com.csks.universalremotecontrol.R;
 public abstract class FlowItemLayoutBinding extends  ViewDataBinding{
     @NonNull
     public final ShapeTextView itemText;
-    public static final int baseIndex = 0;
 
 
     public FlowItemLayoutBinding(Object _bindingComponent, View _root, ShapeTextView itemText) {
         // Passes 0 as the count of observed local fields; onFieldChange in the subclass never
         // reacts to a change.
-        super(_bindingComponent, _root, baseIndex);
+        super(_bindingComponent, _root, 0);
         this.itemText = itemText;
     }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AdSdkState
 import unnamed.AgreementLinkSpan
-import unnamed.AppConfig2
+import unnamed.AppConfigHolder
 import unnamed.DialogClickListener
 import unnamed.PolicyLinkSpan
 import unnamed.SharedClickListener
@@ -29,9 +29,9 @@ import unnamed.ToastUtil
 import unnamed.UiThreadUtils
 import unnamed.onClick
 
-class AgreementDialog() : BaseDialog(DEFAULT_FLAG){
+class AgreementDialog() : BaseDialog(NO_LAYOUT){
     companion object {
-        const val DEFAULT_FLAG = 0
+        const val NO_LAYOUT = 0
     }
     private val scope = MainScope()
     private val showAd = false
@@ -53,10 +53,10 @@ class AgreementDialog() : BaseDialog(DEFAULT_FLAG){
         isCancelable = false
 
         val tvUser = view.findViewById<TextView>(R.id.tv_users)
-        val tvAd = view.findViewById<FrameLayout>(R.id.license_ad)
+        val adContainer = view.findViewById<FrameLayout>(R.id.license_ad)
 
         if (showAd){
-            SQAdBridge(requireActivity()).startFeed(requireActivity(), feedContainer = tvAd)
+            SQAdBridge(requireActivity()).startFeed(requireActivity(), feedContainer = adContainer)
         }
 
         // Poll for the channel while the dialog is shown, then display it
@@ -89,7 +89,7 @@ class AgreementDialog() : BaseDialog(DEFAULT_FLAG){
 
         // The second bottom layout is used only when both conditions hold; every other case uses
         // the first.
-        if (altBottom && AppConfig2.aliasCode == "003"){
+        if (altBottom && AppConfigHolder.aliasCode == "003"){
             val vTwo = vsBottomTwo.inflate()
             val buAgreeIco = vTwo.findViewById<SmoothCheckBox>(R.id.buAgree_ico)
             val tvAgreement = vTwo.findViewById<TextView>(R.id.but_agreement)
@@ -172,8 +172,8 @@ class AgreementDialog() : BaseDialog(DEFAULT_FLAG){
     private fun applyLinks(tvAgreement: TextView,colorPrimary: Int,text :String) {
 
         // Both links carry the current aliasCode, so each alias gets its own documents.
-        val serviceLinkStr = "${"http://agreement.example/service"}?appId=YOUR_APP_ID&aliasCode=${AppConfig2.aliasCode}"
-        val policyLinkStr = "${"http://agreement.example/policy"}?appId=YOUR_APP_ID&aliasCode=${AppConfig2.aliasCode}"
+        val serviceLinkStr = "http://agreement.example/service?appId=YOUR_APP_ID&aliasCode=${AppConfigHolder.aliasCode}"
+        val policyLinkStr = "http://agreement.example/policy?appId=YOUR_APP_ID&aliasCode=${AppConfigHolder.aliasCode}"
         val userAgree = "《用户协议》"
         val privacyPolicy = "《隐私政策》"
         // Only the first occurrence of each bracketed title becomes a link. The titles must appear

@@ -63,7 +63,7 @@ open class BaseDialog : DialogFragment {
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // 处理返回键
-        dialog.setOnKeyListener { dialog, keyCode, event ->
+        dialog.setOnKeyListener { _, keyCode, _ ->
             if (KeyEvent.KEYCODE_BACK == keyCode) {
                 // The back key is consumed only when the dialog is cancelable. Otherwise,
                 // returning false leaves it to the dialog's default handling.

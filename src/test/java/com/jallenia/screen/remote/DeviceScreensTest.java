@@ -74,7 +74,7 @@ public class DeviceScreensTest {
     public void fanKeysAndDialogs() {
         ActivityFanBinding b = start(FanActivity.class, "风扇").getBinding();
         assertEquals("风扇", b.tvName.getText().toString());
-        for (View key : new View[] {b.viewKey100, b.viewKey101, b.viewKey102, b.viewTimer}) tap(key);
+        for (View key : new View[] {b.rlOnOff, b.tvFanStyle, b.tvSpeed, b.viewTimer}) tap(key);
         tapDialog(R.id.tv_60_min);
         tap(b.viewMore);
         tapDialog(R.id.tv_source_off);

@@ -28,13 +28,13 @@ class AdHelper(
     var timer: Timer? = null
 
 
-    val handler by ClickDebounce.lazyValue { Handler(Looper.getMainLooper()) }
+    val handler by lazy { Handler(Looper.getMainLooper()) }
 
     var ready = false
 
     var configStarted = false
 
-    private val scope by ClickDebounce.lazyValue { ProcessLifecycleOwner.get().lifecycleScope }
+    private val scope by lazy { ProcessLifecycleOwner.get().lifecycleScope }
 
     val tag = "AdHelperTag"
 

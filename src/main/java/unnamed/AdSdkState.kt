@@ -9,7 +9,7 @@ object AdSdkState {
     var initialized: Boolean = false
 
     /** The channel once the SDK is initialised, else "". */
-    fun getChannel(): String = if (initialized) AppConfig2.appConfig.channel else ""
+    fun getChannel(): String = if (initialized) AppConfigHolder.appConfig.channel else ""
 
     fun businessId(): String = "YOUR_APP_ID"
 

@@ -22,7 +22,7 @@ public final class ApiCompat {
     }
 
     public static Intent registerReceiverCompat(Context context, com.bytedance.pangle.receiver.a receiver, IntentFilter filter, String permission, Handler handler) {
-        return context.registerReceiver(receiver, filter, permission, handler, 2);
+        return context.registerReceiver(receiver, filter, permission, handler, Context.RECEIVER_EXPORTED);
     }
 
     public static void clearPreferredColorSpace(BitmapFactory.Options options) {

@@ -3,7 +3,7 @@ package unnamed
 import android.app.Application
 import com.umeng.commonsdk.UMConfigure
 
-/** The app's SDK configuration (also reached as AppConfig2.appConfig and ClickDebounce.config). */
+/** The app's SDK configuration (also reached as AppConfigHolder.appConfig and ClickDebounce.config). */
 class AppConfig {
     /** Distribution channel, handed to Umeng and the ad SDK. */
     val channel: String = "official"
@@ -17,7 +17,7 @@ class AppConfig {
     fun buildAdConfig(application: Application): Map<String, String> = mapOf(
         "appId" to AdSdkState.businessId(),
         "channel" to channel,
-        "aliasCode" to AppConfig2.aliasCode,
+        "aliasCode" to AppConfigHolder.aliasCode,
         "packageName" to application.packageName
     )
 

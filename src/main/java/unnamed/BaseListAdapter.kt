@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 abstract class BaseListAdapter<T, VH : BaseViewHolder> {
 
-    val items = ClickDebounce.lazyHolder { mutableListOf<T>() }
-    val headers = ClickDebounce.lazyHolder { arrayListOf<String>() }
+    val items = lazy { mutableListOf<T>() }
+    val headers = lazy { arrayListOf<String>() }
 
     abstract fun refreshItems()
 

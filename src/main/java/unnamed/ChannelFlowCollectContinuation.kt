@@ -34,8 +34,7 @@ class ChannelFlowCollectContinuation(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val continuation = ChannelFlowCollectContinuation(completion, collector, flow)
         continuation.scope = value
-        @Suppress("UNCHECKED_CAST")
-        return continuation as Continuation<Unit>
+        return continuation
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -57,7 +56,7 @@ class ChannelFlowCollectContinuation(
             val channelFlow = flow
             val capacity = channelFlow.capacity
             // A capacity of -3 is replaced by -2 for the channel. Other values pass through.
-            val channelCapacity = if (capacity == -3) -2 else capacity
+            val channelCapacity = if (capacity == Channel.OPTIONAL_CHANNEL) Channel.BUFFERED else capacity
             val collectTo = channelFlow.collectToFun
             val channel: Channel<Any?> = Channel(channelCapacity, channelFlow.onBufferOverflow)
             val context: CoroutineContext = newCoroutineContext(coroutineScope, channelFlow.context)
@@ -68,7 +67,7 @@ class ChannelFlowCollectContinuation(
             // branch.
             this.label = 1
             val emitted = (suspend { collector.emitAll(producer) }).startCoroutineUninterceptedOrReturn(this)
-            if ((if (emitted !== suspended) Unit else emitted) === suspended) {
+            if (emitted === suspended) {
                 return suspended
             }
         }

@@ -4,6 +4,7 @@
 package unnamed
 
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.ChannelFlow
@@ -26,8 +27,8 @@ abstract class ChannelFlowOperator<S, T>(
     protected abstract suspend fun flowCollect(collector: FlowCollector<T>)
 
     override suspend fun collect(collector: FlowCollector<T>) {
-        // -3: no channel of its own, so collect the upstream directly where possible
-        if (capacity == -3) {
+        // No channel of its own, so collect the upstream directly where possible
+        if (capacity == Channel.OPTIONAL_CHANNEL) {
             val collectContext = coroutineContext
             val newContext = collectContext + context
             // The merged context is unchanged, so the upstream is collected in place with no

@@ -29,9 +29,8 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int id = this.kind;
         Object activity = this.target;
-        switch (id) {
+        switch (this.kind) {
             case 0:
                 AdWebViewActivity.handleClick((AdWebViewActivity) activity, view);
                 return;
@@ -62,14 +61,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activitySceneRemoteBinding, "$this_apply");
                 View linearLayout = activitySceneRemoteBinding.llScene;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "llScene");
-                // Visibility 8 is View.GONE and 0 is View.VISIBLE, so each click switches the
-                // scene list between hidden and shown.
-                int id4 = linearLayout.getVisibility() == 8 ? 1 : 0;
-                if (id4 != 0) {
-                    linearLayout.setVisibility(0);
+                // Each click switches the scene list between hidden and shown.
+                if (linearLayout.getVisibility() == View.GONE) {
+                    linearLayout.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    linearLayout.setVisibility(8);
+                    linearLayout.setVisibility(View.GONE);
                     return;
                 }
             case 6:
@@ -81,8 +78,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(userFragment, "this$0");
                 Intent intent = new Intent(userFragment.requireActivity(), WebViewActivity.class);
                 // Throws if appConfig is null, before the URL is built.
-                AppConfig2.appConfig.getClass();
-                intent.putExtra("url", "http://policy-host.example/policy?appId=APP_ID&aliasCode=" + AppConfig2.aliasCode);
+                AppConfigHolder.appConfig.getClass();
+                intent.putExtra("url", "http://policy-host.example/policy?appId=APP_ID&aliasCode=" + AppConfigHolder.aliasCode);
                 // requireActivity throws if the fragment is not attached to an activity.
                 userFragment.requireActivity().startActivity(intent);
         }

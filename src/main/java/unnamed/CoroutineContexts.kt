@@ -60,14 +60,14 @@ object CoroutineContexts {
     ): CoroutineContext {
         // Fast path: with no ContextualScope on either side, plain + applies and y's element
         // replaces x's on an equal key.
-        val leftRemovalRequired = x.fold(false) { condition, element ->
+        val leftHasScope = x.fold(false) { condition, element ->
             condition || element is ContextualScope<*>
         }
-        val rightRemovalRequired = y.fold(false) { condition, element ->
+        val rightHasScope = y.fold(false) { condition, element ->
             condition || element is ContextualScope<*>
         }
         // 两边都不含 ContextualScope 元素时直接相加
-        if (!leftRemovalRequired && !rightRemovalRequired) {
+        if (!leftHasScope && !rightHasScope) {
             return x + y
         }
         // 折叠左侧上下文
@@ -93,7 +93,7 @@ object CoroutineContexts {
         }
         // Only the elements left in y after those removals are copied. Without any
         // ContextualScope, y is added unchanged.
-        if (rightRemovalRequired) {
+        if (rightHasScope) {
             // 复制右侧剩余的 ContextualScope 元素
             y = y.fold<CoroutineContext>(EmptyCoroutineContext, CopyingFolder)
         }

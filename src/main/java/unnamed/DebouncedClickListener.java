@@ -31,11 +31,11 @@ public final class DebouncedClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(view, "it");
             clickAction.invoke(view);
         } else {
-            long currentTime = System.currentTimeMillis() - ClickDebounce.lastClickTime;
+            long elapsed = System.currentTimeMillis() - ClickDebounce.lastClickTime;
             long delay = this.delayMillis;
             // Repeat clicks on the same view run only after more than delayMillis. For example,
             // with a delay of 500, a click 400 ms later is dropped.
-            if (currentTime > delay) {
+            if (elapsed > delay) {
                 ClickDebounce.lastClickTime = System.currentTimeMillis();
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 clickAction.invoke(view);

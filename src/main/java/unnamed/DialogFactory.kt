@@ -317,8 +317,7 @@ object DialogFactory {
         val dialogEditBinding: DialogEditBinding = DialogEditBinding.inflate(
             (LayoutInflater.from(context))
         )
-        val ti = title
-        dialogEditBinding.title.text = ti
+        dialogEditBinding.title.text = title
         dialogEditBinding.content.setText(content)
 
         dialogEditBinding.ivClean.clickNoRepeat {
@@ -357,14 +356,14 @@ object DialogFactory {
     }
 
     /**
-     * feedConfig runs before the sheet is dismissed. Cancel dismisses the sheet without calling
+     * onConfirm runs before the sheet is dismissed. Cancel dismisses the sheet without calling
      * it.
      */
     fun showConfirmDialog(
         context: Context,
         title: String,
         content: String,
-        feedConfig: () -> Unit
+        onConfirm: () -> Unit
     ) {
 
         val bottomSheetDialog = MyBottomSheetDialog(context)
@@ -372,14 +371,14 @@ object DialogFactory {
             DialogConfirmBinding.inflate((LayoutInflater.from(context)))
         // 获取数据并绑定到UI
         dataBinding.title.text = title
-        dataBinding.content1.text = content
+        dataBinding.tvContent.text = content
 
 
         // 设置按钮点击事件
         dataBinding.confirm.clickNoRepeat {
-            // Any exception thrown by feedConfig propagates before dismiss, leaving the sheet
+            // Any exception thrown by onConfirm propagates before dismiss, leaving the sheet
             // open.
-            feedConfig()
+            onConfirm()
             bottomSheetDialog.dismiss()
         }
 
@@ -406,42 +405,42 @@ object DialogFactory {
             LayoutInflater.from(activity).inflate(R.layout.dialog_service, null)
 
         // must_save_any starts the storage permission flow, and must_close_any closes the dialog.
-        val permisinallow = view.findViewById<View>(R.id.must_save_any)
-        val permisinClose = view.findViewById<View>(R.id.must_close_any)
+        val permissionAllow = view.findViewById<View>(R.id.must_save_any)
+        val permissionClose = view.findViewById<View>(R.id.must_close_any)
 
-        permisinClose.clickNoRepeat {
+        permissionClose.clickNoRepeat {
             dialog.dismiss()
         }
-        permisinallow.clickNoRepeat {
+        permissionAllow.clickNoRepeat {
             // 申请权限时在顶部展示权限用途说明
-            val loadingDialog = OperateDialog(
+            val tipsDialog = OperateDialog(
                 activity
             )
-            val loadingDialogView = LayoutInflater.from(activity)
+            val tipsView = LayoutInflater.from(activity)
                 .inflate(R.layout.dialog_top_permission_tips, null)
-            val titleImpl = loadingDialogView.findViewById<TextView>(R.id.must_permission_name_tv)
-            val descriptionImpl = loadingDialogView.findViewById<TextView>(R.id.must_permission_desc_tv)
+            val titleImpl = tipsView.findViewById<TextView>(R.id.must_permission_name_tv)
+            val descriptionImpl = tipsView.findViewById<TextView>(R.id.must_permission_desc_tv)
             // These texts explain why storage access is requested while the permission request is
             // in progress.
             titleImpl.text = "存储权限"
             descriptionImpl.text = "为联系客服提供保存二维码到相册功能"
 
-            loadingDialog.setCancelable(true)
+            tipsDialog.setCancelable(true)
             // Back can still cancel the tips dialog, but a tap outside it cannot.
-            loadingDialog.setCanceledOnTouchOutside(false)
-            loadingDialog.setContentView(loadingDialogView)
+            tipsDialog.setCanceledOnTouchOutside(false)
+            tipsDialog.setContentView(tipsView)
             // A dialog shown on a finishing activity can fail to attach its window, so both the
             // tips dialog and the permission request are skipped in that case.
             if (!activity.isFinishing) {
                 // The tips dialog is shown before the request starts, and the same instance is
                 // handed to PermissionTipsCallback together with the activity.
-                loadingDialog.show()
+                tipsDialog.show()
                 PermissionX.init(activity)
                     .permissions(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     )
-                    .request(PermissionTipsCallback(1, loadingDialog, activity))
+                    .request(PermissionTipsCallback(1, tipsDialog, activity))
             }
         }
         dialog.setCancelable(true)

@@ -6,6 +6,8 @@ package unnamed
 import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.CoroutinesInternalError
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.MODE_CANCELLABLE
+import kotlinx.coroutines.MODE_CANCELLABLE_REUSABLE
 import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
@@ -69,7 +71,7 @@ abstract class DispatchedTask<in T>(
                 val state = takeState() // take state in any case, even if cancelled
                 val exception = getExceptionalResult(state)
                 // 带异常恢复时不检查取消，异常优先
-                val job = if (exception == null && (resumeMode == 1 || resumeMode == 2)) context[Job] else null
+                val job = if (exception == null && (resumeMode == MODE_CANCELLABLE || resumeMode == MODE_CANCELLABLE_REUSABLE)) context[Job] else null
                 // A cancelled Job overrides a successful state: onCancellation gets the taken
                 // state, then the continuation gets the job's cancellation exception.
                 if (job != null && !job.isActive) {

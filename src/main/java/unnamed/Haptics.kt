@@ -20,7 +20,7 @@ object Haptics {
         if (mode != 1) return
         val vibrator = CommandSender.context?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator? ?: return
         val ms = 20L * level.coerceIn(1, 10)
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibrator.vibrate(VibrationEffect.createOneShot(ms, VibrationEffect.DEFAULT_AMPLITUDE))
         } else {
             @Suppress("DEPRECATION")

@@ -12,7 +12,7 @@ import com.jallenia.screen.ui.fragment.LampFragment
 class LampMoreAction(private val host: Any) : (View) -> Unit {
     override fun invoke(view: View) {
         when (view.id) {
-            R.id.tv_light_up -> (if (host is LampActivity) LampCommandClickListener(host) else IncreaseClick(host as LampFragment)).onClick(view)
+            R.id.tv_light_up -> (if (host is LampActivity) LampIncreaseClickListener(host) else IncreaseClick(host as LampFragment)).onClick(view)
             R.id.tv_light_down -> (if (host is LampActivity) LampReduceClickListener(host) else ReduceClick(host as LampFragment)).onClick(view)
             R.id.tv_clock5 -> timer(5)
             R.id.tv_clock15 -> timer(15)

@@ -5,7 +5,7 @@ import android.view.View;
 import com.jallenia.screen.ui.activity.LampActivity;
 
 /**
- * The counterpart of LampCommandClickListener: records stats, lowers the command number by one
+ * The counterpart of LampIncreaseClickListener: records stats, lowers the command number by one
  * down to 1, then vibrates with it.
  */
 public final class LampReduceClickListener implements View.OnClickListener {

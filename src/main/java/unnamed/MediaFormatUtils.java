@@ -28,15 +28,15 @@ public final class MediaFormatUtils {
      * These setters call platform APIs added in API level 29. Callers must check the device level
      * first, or the call fails on older devices.
      */
-    public static void setAllowedCapturePolicy(AudioAttributes.Builder builder, int i) {
-        builder.setAllowedCapturePolicy(i);
+    public static void setAllowedCapturePolicy(AudioAttributes.Builder builder, int capturePolicy) {
+        builder.setAllowedCapturePolicy(capturePolicy);
     }
 
     public static void setBubbleMetadata(Notification.Builder builder, Notification.BubbleMetadata bubbleMetadata) {
         builder.setBubbleMetadata(bubbleMetadata);
     }
 
-    public static void setContextualAction(Notification.Action.Builder builder, boolean z) {
-        builder.setContextual(z);
+    public static void setContextualAction(Notification.Action.Builder builder, boolean isContextual) {
+        builder.setContextual(isContextual);
     }
 }

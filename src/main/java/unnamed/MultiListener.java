@@ -33,8 +33,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public final class MultiListener implements HttpLoggingInterceptor.Logger, Interpolator, ListenerSet.IterationFinishedEvent, Consumer, Id3Decoder.FramePredicate, Bundleable.Creator, ChunkExtractor.Factory {
     public final int kind;
 
-    public MultiListener(int i) {
-        this.kind = i;
+    public MultiListener(int kind) {
+        this.kind = kind;
     }
 
     @Override // com.google.android.exoplayer2.source.chunk.ChunkExtractor.Factory

@@ -6,7 +6,6 @@ import com.permissionx.guolindev.request.InvisibleFragment
 
 class PermissionRequestAction(val fragment: InvisibleFragment) : (() -> Unit) {
     override fun invoke() {
-        val fragment: InvisibleFragment = fragment
         // On R and above it finishes only once all-files access is granted. Below R it always
         // finishes.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

@@ -34,11 +34,9 @@ public final class ProviderItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         BaseItemProvider provider = this.provider;
         Intrinsics.checkNotNullParameter(provider, "$provider");
-        int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
-        // -1 is RecyclerView.NO_POSITION: the holder is no longer bound, so the click is dropped.
-        if (bindingAdapterPosition != -1) {
-            // Adding 0 leaves the position unchanged, so it indexes adapter.getData() directly.
-            int position = bindingAdapterPosition + 0;
+        int position = viewHolder.getBindingAdapterPosition();
+        // At NO_POSITION the holder is no longer bound, so the click is dropped.
+        if (position != RecyclerView.NO_POSITION) {
             Intrinsics.checkNotNullExpressionValue(view, "v");
             provider.onClick(this.viewHolder, view, adapter.getData().get(position), position);
         }

@@ -55,9 +55,9 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
     @NonNull
     public SpinnerStyle getSpinnerStyle() {
         // A resolved style is cached, and later calls return it without checking the view again.
-        SpinnerStyle spinnerStyle2 = this.spinnerStyleCache;
-        if (spinnerStyle2 != null) {
-            return spinnerStyle2;
+        SpinnerStyle cached = this.spinnerStyleCache;
+        if (cached != null) {
+            return cached;
         }
         RefreshComponent refreshComponent = this.wrappedComponent;
         // Delegated styles are not cached, so changes in the wrapped component show through.
@@ -70,29 +70,28 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
             // A style set in SmartRefreshLayout's layout params wins over guessing from size. A
             // null one falls through.
             if (lp instanceof SmartRefreshLayout.LayoutParams) {
-                SpinnerStyle spinnerStyle3 = ((SmartRefreshLayout.LayoutParams) lp).spinnerStyle;
-                this.spinnerStyleCache = spinnerStyle3;
-                if (spinnerStyle3 != null) {
-                    return spinnerStyle3;
+                SpinnerStyle style = ((SmartRefreshLayout.LayoutParams) lp).spinnerStyle;
+                this.spinnerStyleCache = style;
+                if (style != null) {
+                    return style;
                 }
             }
             // Height of 0 or MATCH_PARENT
-            if (lp != null && (lp.height == 0 || lp.height == -1)) {
-                SpinnerStyle[] spinnerStyleArr = SpinnerStyle.values;
+            if (lp != null && (lp.height == 0 || lp.height == ViewGroup.LayoutParams.MATCH_PARENT)) {
+                SpinnerStyle[] styles = SpinnerStyle.values;
                 // Scans the first five entries of SpinnerStyle.values and takes the first scaling one.
                 for (int i = 0; i < 5; i++) {
-                    SpinnerStyle spinnerStyle4 = spinnerStyleArr[i];
-                    if (spinnerStyle4.scale) {
-                        this.spinnerStyleCache = spinnerStyle4;
-                        return spinnerStyle4;
+                    SpinnerStyle style = styles[i];
+                    if (style.scale) {
+                        this.spinnerStyleCache = style;
+                        return style;
                     }
                 }
             }
         }
         // Translate is the default when nothing else decides, and it is cached too.
-        SpinnerStyle spinnerStyle5 = SpinnerStyle.Translate;
-        this.spinnerStyleCache = spinnerStyle5;
-        return spinnerStyle5;
+        this.spinnerStyleCache = SpinnerStyle.Translate;
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -104,68 +103,67 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
     }
 
     @Override
-    public final int onFinish(@NonNull RefreshLayout refreshLayout, boolean z) {
+    public final int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         RefreshComponent refreshComponent = this.wrappedComponent;
         // The != this check keeps a wrapper from calling itself endlessly; without a distinct
         // delegate, 0 is returned.
         if (refreshComponent == null || refreshComponent == this) {
             return 0;
         }
-        return refreshComponent.onFinish(refreshLayout, z);
+        return refreshComponent.onFinish(refreshLayout, success);
     }
 
     @Override
-    public final void onInitialized(@NonNull RefreshKernel kernel, int i, int i2) {
+    public final void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
         RefreshComponent refreshComponent = this.wrappedComponent;
         if (refreshComponent != null && refreshComponent != this) {
-            refreshComponent.onInitialized(kernel, i, i2);
+            refreshComponent.onInitialized(kernel, height, maxDragHeight);
             return;
         }
         View view = this.wrappedView;
         if (view != null) {
             ViewGroup.LayoutParams lp = view.getLayoutParams();
             if (lp instanceof SmartRefreshLayout.LayoutParams) {
-                int layoutValue = ((SmartRefreshLayout.LayoutParams) lp).backgroundColor;
-                kernel.requestDrawBackgroundFor(this, layoutValue);
+                kernel.requestDrawBackgroundFor(this, ((SmartRefreshLayout.LayoutParams) lp).backgroundColor);
             }
         }
     }
 
     @Override
-    public final void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState pullState, @NonNull RefreshState pullState2) {
+    public final void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         OnStateChangedListener refreshComponent = this.wrappedComponent;
         if (refreshComponent != null && refreshComponent != this) {
             // Shift the states by one when a header wraps a footer or the reverse
             if (this instanceof RefreshHeader && (refreshComponent instanceof RefreshFooter)) {
                 // Header states other than two-level ones shift: in RefreshState each footer state
                 // sits one ordinal after its header counterpart, e.g. ordinal 5 becomes 6.
-                if (pullState.isHeader && !pullState.isTwoLevel) {
-                    pullState = RefreshState.values()[pullState.ordinal() + 1];
+                if (oldState.isHeader && !oldState.isTwoLevel) {
+                    oldState = RefreshState.values()[oldState.ordinal() + 1];
                 }
-                if (pullState2.isHeader && !pullState2.isTwoLevel) {
-                    pullState2 = RefreshState.values()[pullState2.ordinal() + 1];
+                if (newState.isHeader && !newState.isTwoLevel) {
+                    newState = RefreshState.values()[newState.ordinal() + 1];
                 }
             } else if (this instanceof RefreshFooter && (refreshComponent instanceof RefreshHeader)) {
                 // Mirror case: footer states other than two-level ones move back one ordinal to
                 // their header counterpart.
-                if (pullState.isFooter && !pullState.isTwoLevel) {
-                    pullState = RefreshState.values()[pullState.ordinal() - 1];
+                if (oldState.isFooter && !oldState.isTwoLevel) {
+                    oldState = RefreshState.values()[oldState.ordinal() - 1];
                 }
-                if (pullState2.isFooter && !pullState2.isTwoLevel) {
-                    pullState2 = RefreshState.values()[pullState2.ordinal() - 1];
+                if (newState.isFooter && !newState.isTwoLevel) {
+                    newState = RefreshState.values()[newState.ordinal() - 1];
                 }
             }
             // States that needed no shift are passed through unchanged.
-            refreshComponent.onStateChanged(refreshLayout, pullState, pullState2);
+            refreshComponent.onStateChanged(refreshLayout, oldState, newState);
         }
     }
 
     @Override
-    public void setPrimaryColors(@ColorInt int... iArr) {
+    public void setPrimaryColors(@ColorInt int... colors) {
         RefreshComponent refreshComponent = this.wrappedComponent;
         // Colors reach only a distinct wrapped component; a plain view ignores them.
         if (refreshComponent != null && refreshComponent != this) {
-            refreshComponent.setPrimaryColors(iArr);
+            refreshComponent.setPrimaryColors(colors);
         }
     }
 }

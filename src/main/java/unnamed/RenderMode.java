@@ -7,6 +7,4 @@ public enum RenderMode {
     AUTOMATIC,
     HARDWARE,
     SOFTWARE;
-
-    RenderMode() {}
 }

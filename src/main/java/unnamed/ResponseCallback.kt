@@ -11,8 +11,7 @@ import java.lang.reflect.Method
  * Bridges the callback-style call to a coroutine. Every path resumes the continuation exactly
  * once.
  */
-class ResponseCallback(continuation: CancellableContinuation<Any?>) : ApiCallback<Any?> {
-    val continuation: CancellableContinuation<Any?> = continuation
+class ResponseCallback(val continuation: CancellableContinuation<Any?>) : ApiCallback<Any?> {
 
     /**
      * Resumes the continuation with the failure.
@@ -27,10 +26,10 @@ class ResponseCallback(continuation: CancellableContinuation<Any?>) : ApiCallbac
     override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         // A non-successful HTTP status on the raw response becomes an HttpException failure.
         if (response.raw().isSuccessful) {
-            val it = response.body()
+            val body = response.body()
             // A null body on success is a failure because the body type is non-null. The !! throws
             // if the request has no Invocation tag.
-            if (it == null) {
+            if (body == null) {
                 val invocation: Invocation =
                     call.request().tag(Invocation::class.java)!!
                 val method: Method = invocation.method()
@@ -41,7 +40,7 @@ class ResponseCallback(continuation: CancellableContinuation<Any?>) : ApiCallbac
                         " was null but response body type was declared as non-null"
                 continuation.resumeWith(Result.failure(KotlinNullPointerException(message)))
             } else {
-                continuation.resumeWith(Result.success(it))
+                continuation.resumeWith(Result.success(body))
             }
         } else {
             continuation.resumeWith(Result.failure(HttpException(response)))

@@ -7,6 +7,6 @@ public final class SupportedModes {
     public static final ModeSpec.ModeConfigBuilder modes;
 
     static {
-        modes = ((ModeSpec.ModeConfigBuilder) null).build("nm", "mm", "hd");
+        modes = ModeSpec.ModeConfigBuilder.build("nm", "mm", "hd");
     }
 }

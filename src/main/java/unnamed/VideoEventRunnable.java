@@ -32,12 +32,8 @@ public final class VideoEventRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.dispatchKind;
-        VideoRendererEventListener.EventDispatcher dispatcher = this.dispatcher;
-        int count = this.count;
-        long elapsedMs = this.elapsedMs;
         // Kind 0 reports the frame processing offset, and any other kind the dropped frames.
-        switch (kind) {
+        switch (this.dispatchKind) {
             case 0:
                 dispatcher.reportVideoFrameProcessingOffset(elapsedMs, count);
                 return;

@@ -29,7 +29,7 @@ class WriteSettingsPermissionRequest(builder: PermissionBuilder) :
                 }
                 fragment.requestWriteSettingsLauncher.launch(intent)
             } else if (fragment.checkForGC()) {
-                fragment.postForResult(ChannelWaiterAction(fragment))
+                fragment.postForResult(WriteSettingsResultAction(fragment))
             }
         }
     }

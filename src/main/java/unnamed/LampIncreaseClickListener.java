@@ -9,16 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Each click records stats, then vibrates with the activity's current command number.
  */
-public final class LampCommandClickListener implements View.OnClickListener {
+public final class LampIncreaseClickListener implements View.OnClickListener {
     public final LampActivity activity;
 
-    public LampCommandClickListener(LampActivity activity) {
+    public LampIncreaseClickListener(LampActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int defaultValue = LampActivity.defaultValue;
         LampActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
@@ -31,8 +30,6 @@ public final class LampCommandClickListener implements View.OnClickListener {
             count++;
             activity.count = count;
         }
-        String runningCount = "指令编号=" + count;
-        Intrinsics.checkNotNullParameter(runningCount, "content");
         Haptics.vibrate(count);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The app's alias code (picks the agreement texts and pages) and its SDK configuration. */
-object AppConfig2 {
+object AppConfigHolder {
     @JvmField
     val aliasCode: String = "001"
 

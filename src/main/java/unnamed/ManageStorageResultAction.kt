@@ -5,7 +5,7 @@ import com.permissionx.guolindev.request.InvisibleFragment
 /**
  * 检查通过时提交 [PermissionRequestAction]
  */
-class PermissionRequestAction2(
+class ManageStorageResultAction(
     private val fragment: InvisibleFragment
 ): Function0<Unit> {
 

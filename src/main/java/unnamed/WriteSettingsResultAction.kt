@@ -9,7 +9,7 @@ import com.permissionx.guolindev.request.InvisibleFragment
  * task once the app may write system settings, else hands the permission to the explain-reason
  * callback when one is set.
  */
-class ChannelWaiterAction(private val fragment: InvisibleFragment) : () -> Unit {
+class WriteSettingsResultAction(private val fragment: InvisibleFragment) : () -> Unit {
     override fun invoke() {
         val task = fragment.task
         val pb = fragment.pb

@@ -8,7 +8,7 @@ import java.lang.reflect.Modifier;
  * Gson's UnsafeAllocator (creates instances without running a constructor) with the check that
  * Gson keeps private.
  */
-public abstract class BaseViewHolderBase extends UnsafeAllocator {
+public abstract class CheckedUnsafeAllocator extends UnsafeAllocator {
     /** Interfaces and abstract classes cannot be allocated. */
     static void checkInstantiable(Class<?> c) {
         int modifiers = c.getModifiers();

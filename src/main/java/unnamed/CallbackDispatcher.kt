@@ -11,7 +11,6 @@ import androidx.constraintlayout.core.state.Transition
 import androidx.core.util.Predicate
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
-import androidx.fragment.app.FragmentActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -19,7 +18,6 @@ import com.jallenia.ad.SQAdBridge
 import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.RemoteControlType
 import com.jallenia.screen.bean.SceneBean
-import com.jallenia.screen.databinding.FragmentMainBinding
 import com.jallenia.screen.event.ChooseSceneEvent
 import com.jallenia.screen.event.SetSceneRemoteEvent
 import com.jallenia.screen.ui.activity.ChooseSceneActivity
@@ -39,7 +37,7 @@ import org.greenrobot.eventbus.EventBus
  * One object serves several callback interfaces. Each method casts target to the type it needs, so
  * an instance only works for the callbacks that match what it was built with.
  */
-class ItemClickHandler2(val target: Any?, val kind: Int) : Interpolator, Predicate<Any?>,
+class CallbackDispatcher(val target: Any?, val kind: Int) : Interpolator, Predicate<Any?>,
     InputConnectionCompat.OnCommitContentListener, OnItemClickListener, OnItemChildClickListener,
     CacheWriter.ProgressListener, VideoFrameReleaseHelper.DisplayHelper.Listener {
     /**
@@ -76,7 +74,7 @@ class ItemClickHandler2(val target: Any?, val kind: Int) : Interpolator, Predica
                 val activity: SceneRemoteActivity = target as SceneRemoteActivity
                 val data = activity.adapter?.data
                 // With no adapter data, a null event is posted and the activity still finishes.
-                val bean: RemoteControlBean? = if (data != null) data[position] as RemoteControlBean else null
+                val bean: RemoteControlBean? = if (data != null) data[position] else null
                 EventBus.getDefault().post(if (bean != null) SetSceneRemoteEvent(bean) else null)
                 activity.finish()
                 return
@@ -85,25 +83,23 @@ class ItemClickHandler2(val target: Any?, val kind: Int) : Interpolator, Predica
             5 -> {
                 val fragment: AddRemoteControlFragment = target as AddRemoteControlFragment
                 val type: RemoteControlType = fragment.adapter.data[position]
-                val value: SQAdBridge = fragment.adBridgeLazy.value as SQAdBridge
-                val requireActivity: FragmentActivity = fragment.requireActivity()
+                val adBridge: SQAdBridge = fragment.adBridgeLazy.value
                 // The type is captured in the onReward callback, so it is only used from the
                 // reward path.
-                value.startRewardVideo(requireActivity, onReward = AddRemoteControlFragment.RewardAction(type))
+                adBridge.startRewardVideo(fragment.requireActivity(), onReward = AddRemoteControlFragment.RewardAction(type))
                 return
             }
 
             6 -> {
                 val fragment: InformationFragment = target as InformationFragment
                 val item: InformationFragment.InformationItem = fragment.adapter.data[position]
-                val requireActivity: FragmentActivity = fragment.requireActivity()
-                HelpActivity.start(requireActivity, item.id, item.title)
+                HelpActivity.start(fragment.requireActivity(), item.id, item.title)
                 return
             }
 
             else -> {
                 val fragment: MainFragment = target as MainFragment
-                (fragment.binding as FragmentMainBinding).drawerLayout.closeDrawers()
+                fragment.binding.drawerLayout.closeDrawers()
                 val adapter: RemoteControlAdapter = fragment.remoteAdapter
                 // The row is marked selected in the adapter before its remote control is shown.
                 adapter.selectPosition(position)

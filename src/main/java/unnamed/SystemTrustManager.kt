@@ -9,7 +9,7 @@ import javax.net.ssl.X509TrustManager
  * Every check goes to the platform's default X509 trust manager, so a chain it rejects makes the
  * check throw.
  */
-class TrustAllManager : X509TrustManager {
+class SystemTrustManager : X509TrustManager {
 
     // 交给系统默认的信任管理器校验证书
     private val defaultTrustManager: X509TrustManager by lazy {

@@ -29,35 +29,34 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object activity = this.target;
         switch (this.kind) {
             case 0:
-                AdWebViewActivity.handleClick((AdWebViewActivity) activity, view);
+                AdWebViewActivity.handleClick((AdWebViewActivity) target, view);
                 return;
             case 1:
-                RewardVideoActivity.handleClick((RewardVideoActivity) activity, view);
+                RewardVideoActivity.handleClick((RewardVideoActivity) target, view);
                 return;
             case 2:
-                LocalInsertAdActivity.handleClick((LocalInsertAdActivity) activity, view);
+                LocalInsertAdActivity.handleClick((LocalInsertAdActivity) target, view);
                 return;
             case 3:
-                AirActivity activity1 = (AirActivity) activity;
-                Intrinsics.checkNotNullParameter(activity1, "this$0");
+                AirActivity airActivity = (AirActivity) target;
+                Intrinsics.checkNotNullParameter(airActivity, "this$0");
                 // Clicks are ignored while powerOn is false. Otherwise tracking, sending and the
                 // icon update run in that order.
-                if (activity1.getPowerOn()) {
+                if (airActivity.getPowerOn()) {
                     Tracker.track();
                     CommandSender.send();
-                    activity1.updateFanSpeedIcon();
+                    airActivity.updateFanSpeedIcon();
                 }
                 return;
             case 4:
-                FeedbackActivity activity2 = (FeedbackActivity) activity;
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
-                activity2.onBackPressed();
+                FeedbackActivity feedbackActivity = (FeedbackActivity) target;
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
+                feedbackActivity.onBackPressed();
                 return;
             case 5:
-                ActivitySceneRemoteBinding activitySceneRemoteBinding = (ActivitySceneRemoteBinding) activity;
+                ActivitySceneRemoteBinding activitySceneRemoteBinding = (ActivitySceneRemoteBinding) target;
                 Intrinsics.checkNotNullParameter(activitySceneRemoteBinding, "$this_apply");
                 View linearLayout = activitySceneRemoteBinding.llScene;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "llScene");
@@ -70,11 +69,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
             case 6:
-                ((WebViewActivity) activity).finish();
+                ((WebViewActivity) target).finish();
                 return;
             // Any kind above 6, or a negative kind, lands here and expects a UserFragment.
             default:
-                UserFragment userFragment = (UserFragment) activity;
+                UserFragment userFragment = (UserFragment) target;
                 Intrinsics.checkNotNullParameter(userFragment, "this$0");
                 Intent intent = new Intent(userFragment.requireActivity(), WebViewActivity.class);
                 // Throws if appConfig is null, before the URL is built.

@@ -48,14 +48,14 @@ class AdHelper(
             put("oaid", oaid ?: "")
             put("businessId", AdSdkState.businessId())
             put("cpuName", CpuDataNativeProvider.a.cpuName)
-            put("isRooted", DeviceChecks.isRooted().fromBoolean())
+            put("isRooted", DeviceChecks.isRooted().toFlag())
             val chargeStatus = ChargingInfo.query(context)
-            put("isCharging", chargeStatus.isCharging.fromBoolean())
+            put("isCharging", chargeStatus.isCharging.toFlag())
             put("chargingType", chargeStatus.chargingType.toString())
-            put("adbEnabled", DeviceChecks.isAdbEnabled(context).fromBoolean())
-            put("hasSimCard", DeviceChecks.hasSimCard(context).fromBoolean())
-            put("hasVpn", DeviceChecks.hasVpn(context).fromBoolean())
-            put("hasProxy", DeviceChecks.hasProxy(context).fromBoolean())
+            put("adbEnabled", DeviceChecks.isAdbEnabled(context).toFlag())
+            put("hasSimCard", DeviceChecks.hasSimCard(context).toFlag())
+            put("hasVpn", DeviceChecks.hasVpn(context).toFlag())
+            put("hasProxy", DeviceChecks.hasProxy(context).toFlag())
 
 
         }
@@ -139,14 +139,14 @@ class AdHelper(
                 put("oaid", oaid)
 
                 put("cpuName", CpuDataNativeProvider.a.cpuName)
-                put("isRooted", DeviceChecks.isRooted().fromBoolean())
+                put("isRooted", DeviceChecks.isRooted().toFlag())
                 val chargeStatus = ChargingInfo.query(context)
-                put("isCharging", chargeStatus.isCharging.fromBoolean())
+                put("isCharging", chargeStatus.isCharging.toFlag())
                 put("chargingType", chargeStatus.chargingType.toString())
-                put("adbEnabled", DeviceChecks.isAdbEnabled(context).fromBoolean())
-                put("hasSimCard", DeviceChecks.hasSimCard(context).fromBoolean())
-                put("hasVpn", DeviceChecks.hasVpn(context).fromBoolean())
-                put("hasProxy", DeviceChecks.hasProxy(context).fromBoolean())
+                put("adbEnabled", DeviceChecks.isAdbEnabled(context).toFlag())
+                put("hasSimCard", DeviceChecks.hasSimCard(context).toFlag())
+                put("hasVpn", DeviceChecks.hasVpn(context).toFlag())
+                put("hasProxy", DeviceChecks.hasProxy(context).toFlag())
 
 
             }

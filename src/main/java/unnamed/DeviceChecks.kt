@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import java.io.File
 
 /** A flag as the report service takes it: "1" or "0". */
-fun Boolean.fromBoolean(): String = if (this) "1" else "0"
+fun Boolean.toFlag(): String = if (this) "1" else "0"
 
 /** Device facts sent with the ad-switch and sys-info reports. */
 object DeviceChecks {

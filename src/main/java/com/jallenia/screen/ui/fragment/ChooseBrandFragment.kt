@@ -311,7 +311,7 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(), LetterIn
                 if (scrollState != -1) {
                     val layoutManager = recyclerView.layoutManager
                     val firstVisibleItem =
-                        if (layoutManager is LinearLayoutManager) (layoutManager).findFirstVisibleItemPosition() else 0
+                        if (layoutManager is LinearLayoutManager) layoutManager.findFirstVisibleItemPosition() else 0
                     //第一个可见位置索引的字母
                     val letter = displayBrands[firstVisibleItem].initial
                     binding.sideBar.apply {
